@@ -1,0 +1,58 @@
+package app.dictionary.ui3;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+
+import androidx.core.app.ActivityCompat;
+
+import com.brivatro.asiftamal.banglaarabicenglishdictionary.dictionaryFiles.MainActivity;
+
+public class MainDialogListener implements android.content.DialogInterface.OnClickListener {
+    public final MainActivity activity;
+
+    public MainDialogListener(MainActivity mainActivity) {
+        this.activity = mainActivity;
+    }
+
+    /**
+     * Item 0 opens the camera and item 1 the gallery. Any other index does nothing.
+     */
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        //CAMERA
+        if (which == 0) {
+
+            boolean cameraPermission = activity.permissionHelper.checkCameraPermission();
+            if (!cameraPermission) {
+                // Without permission this only asks for it under code 200. The user must pick the
+                // option again once it is granted.
+                ActivityCompat.requestPermissions(
+                        (Activity) activity.permissionHelper.context,
+                        activity.permissionHelper.cameraPermissions, 200);
+
+            } else {
+                activity.pickFromCamera();
+            }
+
+
+        }
+        //GALLERY
+        if (which == 1) {
+            boolean storagePermission = activity.permissionHelper.checkStoragePermission();
+            if (!storagePermission) {
+                // Storage uses code 400, and the gallery pick returns under code 1000.
+                ActivityCompat.requestPermissions(
+                        (Activity) activity.permissionHelper.context,
+                        activity.permissionHelper.storagePermissions, 400);
+
+            } else {
+                Intent intent = new Intent(Intent.ACTION_PICK);
+                intent.setType("image/*");
+                activity.startActivityForResult(intent, 1000);
+            }
+
+        }
+    }
+
+}

@@ -1,0 +1,13 @@
+package c.b.a.a.quiz;
+
+/**
+ * One multiple-choice question. answerIndex picks among optionA to optionD.
+ */
+public class  QuizQuestion {
+    public String question;
+    public String optionA;
+    public String optionB;
+    public String optionC;
+    public String optionD;
+    public int answerIndex;
+}
