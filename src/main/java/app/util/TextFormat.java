@@ -21,7 +21,7 @@ public class TextFormat
 public static String appendViewInfo(RecyclerView view, StringBuilder builder)
 {
     // The builder keeps any earlier content, and all of it is returned.
-    builder.append(view.A());
+    builder.append(view.toString());
     return builder.toString();
 }
 

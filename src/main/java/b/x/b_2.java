@@ -3,6 +3,9 @@ package b.x;
 import android.os.Parcel;
 import android.util.SparseIntArray;
 
+import androidx.collection.ArrayMap;
+import androidx.versionedparcelable.VersionedParcel;
+
 import app.util.TextFormat;
 
 import java.lang.reflect.Method;
@@ -11,7 +14,7 @@ import java.lang.reflect.Method;
  * A parcel for length-prefixed blocks. The parcel can be seeked
  * by keys to certain length-prefixed blocks.
  */
-public class b_2 extends a_2
+public abstract class b_2 extends VersionedParcel
 {
 /**
  * The actual Android parcel
@@ -53,7 +56,7 @@ public int k = -1;
  */
 public b_2(Parcel parcel)
 {
-    this(parcel, parcel.dataPosition(), parcel.dataSize(), "", new b.e.a_2<String, Method>(), new b.e.a_2<String, Method>(), new b.e.a_2<String, Class>());
+    this(parcel, parcel.dataPosition(), parcel.dataSize(), "", new ArrayMap<String, Method>(), new ArrayMap<String, Method>(), new ArrayMap<String, Class>());
 }
 
 /**
@@ -66,7 +69,7 @@ public b_2(Parcel parcel)
  * @param   secondMethodCache A map of methods
  * @param   classCache A map of classes
  */
-public b_2(Parcel parcel, int position, int end, String prefix, b.e.a_2<String, Method> firstMethodCache, b.e.a_2<String, Method> secondMethodCache, b.e.a_2<String, Class> classCache)
+public b_2(Parcel parcel, int position, int end, String prefix, ArrayMap<String, Method> firstMethodCache, ArrayMap<String, Method> secondMethodCache, ArrayMap<String, Class> classCache)
 {
     super(firstMethodCache, secondMethodCache, classCache);
     this.e = parcel;
@@ -80,7 +83,7 @@ public b_2(Parcel parcel, int position, int end, String prefix, b.e.a_2<String, 
  * Writes the size of the current block into its length prefix
  */
 @Override
-public void a()
+public void closeField()
 {
     // A negative key means no block has been started yet, so there is no length prefix to patch.
     if(this.i >= 0)
@@ -97,30 +100,36 @@ public void a()
     }
 }
 
+/**
+ * Creates a sub parcel of the concrete parcel type, with the arguments of the sub parcel
+ * constructor
+ */
+protected abstract VersionedParcel subParcel(Parcel parcel, int position, int end, String prefix, ArrayMap<String, Method> firstMethodCache, ArrayMap<String, Method> secondMethodCache, ArrayMap<String, Class> classCache);
+
 @Override
-public a_2 b()
+public VersionedParcel createSubParcel()
 {
     // The sub parcel starts at the current write position. It ends at this parcel's end while the
     // reader has not moved from the start, and otherwise at the current read position. Its prefix
     // gains two spaces.
-    return new b_2(this.e, this.e.dataPosition(), this.j == this.f ? this.g : this.j, TextFormat.appendBoth(new StringBuilder(), this.h, "  "), this.a, this.b, this.c_4);
+    return subParcel(this.e, this.e.dataPosition(), this.j == this.f ? this.g : this.j, TextFormat.appendBoth(new StringBuilder(), this.h, "  "), this.mReadCache, this.mWriteCache, this.mParcelizerCache);
 }
 
 @Override
-public void l(int key)
+public void setOutputField(int key)
 {
     // Finish the previous block before starting a new one
-    this.a();
-    // Record where the block starts so a() can patch its size later.
+    this.closeField();
+    // Record where the block starts so closeField() can patch its size later.
     this.i = key;
     this.d.put(key, this.e.dataPosition());
-    // The zero is a size placeholder, filled in by a() when the block ends.
+    // The zero is a size placeholder, filled in by closeField() when the block ends.
     this.e.writeInt(0);
     this.e.writeInt(key);
 }
 
 @Override
-public boolean h(int key)
+public boolean readField(int key)
 {
     while(true)
     {

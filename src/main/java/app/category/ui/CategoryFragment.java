@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -71,57 +72,57 @@ public class CategoryFragment extends Fragment {
         for(CategoryItem item : items){
             switch (item.subCategoryId){
                 case 1:
-                    item.icon= a.a.a.a.a_2.B( getContext(),R.drawable.ic_basic, null);
+                    item.icon= ContextCompat.getDrawable( getContext(),R.drawable.ic_basic);
                     // requireNonNull throws a NullPointerException here if the fragment is no
                     // longer attached to an activity.
                     item.title= Objects.requireNonNull(getActivity()).getString(R.string.basic);
                     break;
                 case 2:
-                    item.icon= a.a.a.a.a_2.B( getContext(),R.drawable.ic_food, null);
+                    item.icon= ContextCompat.getDrawable( getContext(),R.drawable.ic_food);
                     item.title= Objects.requireNonNull(getActivity()).getString(R.string.food);
                     break;
                 case 3:
-                    item.icon= a.a.a.a.a_2.B( getContext(),R.drawable.ic_emergency, null);
+                    item.icon= ContextCompat.getDrawable( getContext(),R.drawable.ic_emergency);
                     item.title= Objects.requireNonNull(getActivity()).getString(R.string.emergency);
                     break;
                 case 4:
-                    item.icon= a.a.a.a.a_2.B( getContext(),R.drawable.ic_health, null);
+                    item.icon= ContextCompat.getDrawable( getContext(),R.drawable.ic_health);
                     item.title= Objects.requireNonNull(getActivity()).getString(R.string.health);
                     break;
                 case 5:
-                    item.icon= a.a.a.a.a_2.B( getContext(),R.drawable.ic_shopping, null);
+                    item.icon= ContextCompat.getDrawable( getContext(),R.drawable.ic_shopping);
                     item.title= Objects.requireNonNull(getActivity()).getString(R.string.shopping);
                     break;
                 case 6:
-                    item.icon= a.a.a.a.a_2.B( getContext(),R.drawable.ic_entertainment, null);
+                    item.icon= ContextCompat.getDrawable( getContext(),R.drawable.ic_entertainment);
                     item.title= Objects.requireNonNull(getActivity()).getString(R.string.entertainment);
                     break;
                 case 7:
-                    item.icon= a.a.a.a.a_2.B( getContext(),R.drawable.ic_flirt, null);
+                    item.icon= ContextCompat.getDrawable( getContext(),R.drawable.ic_flirt);
                     item.title= Objects.requireNonNull(getActivity()).getString(R.string.flirting);
                     break;
                 case 8:
-                    item.icon= a.a.a.a.a_2.B( getContext(),R.drawable.ic_sight, null);
+                    item.icon= ContextCompat.getDrawable( getContext(),R.drawable.ic_sight);
                     item.title= Objects.requireNonNull(getActivity()).getString(R.string.sight);
                     break;
                 case 9:
-                    item.icon= a.a.a.a.a_2.B( getContext(),R.drawable.ic_sign, null);
+                    item.icon= ContextCompat.getDrawable( getContext(),R.drawable.ic_sign);
                     item.title= Objects.requireNonNull(getActivity()).getString(R.string.sign);
                     break;
                 case 10:
-                    item.icon= a.a.a.a.a_2.B( getContext(),R.drawable.ic_accmdtn, null);
+                    item.icon= ContextCompat.getDrawable( getContext(),R.drawable.ic_accmdtn);
                     item.title= Objects.requireNonNull(getActivity()).getString(R.string.accommodation);
                     break;
                 case 11:
-                    item.icon= a.a.a.a.a_2.B( getContext(),R.drawable.ic_calendar, null);
+                    item.icon= ContextCompat.getDrawable( getContext(),R.drawable.ic_calendar);
                     item.title= Objects.requireNonNull(getActivity()).getString(R.string.weekmonth);
                     break;
                 case 12:
-                    item.icon= a.a.a.a.a_2.B( getContext(),R.drawable.ic_tools, null);
+                    item.icon= ContextCompat.getDrawable( getContext(),R.drawable.ic_tools);
                     item.title= Objects.requireNonNull(getActivity()).getString(R.string.tools);
                     break;
                 default:
-                    item.icon= a.a.a.a.a_2.B( getContext(),R.drawable.ic_default, null);
+                    item.icon= ContextCompat.getDrawable( getContext(),R.drawable.ic_default);
                     item.title= Objects.requireNonNull(getActivity()).getString(R.string.dflt);
                     break;
             }

@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -67,69 +68,69 @@ public class SubCategoryFragment extends Fragment {
         for(CategoryItem item : items){
             switch (item.subCategoryId){
                 case 13:
-                    item.icon= a.a.a.a.a_2.B( getContext(),R.drawable.ic_alphabet, null);
+                    item.icon= ContextCompat.getDrawable( getContext(),R.drawable.ic_alphabet);
                     // requireNonNull throws a NullPointerException if the fragment has lost its
                     // activity while the loop is running.
                     item.title= Objects.requireNonNull(getActivity()).getString(R.string.Alphabet);
                     break;
                 case 14:
-                    item.icon= a.a.a.a.a_2.B( getContext(),R.drawable.ic_heart, null);
+                    item.icon= ContextCompat.getDrawable( getContext(),R.drawable.ic_heart);
                     item.title= Objects.requireNonNull(getActivity()).getString(R.string.manbody);
                     break;
                 case 15:
-                    item.icon= a.a.a.a.a_2.B( getContext(),R.drawable.ic_bathroom, null);
+                    item.icon= ContextCompat.getDrawable( getContext(),R.drawable.ic_bathroom);
                     item.title= Objects.requireNonNull(getActivity()).getString(R.string.toilet);
                     break;
                 case 16:
-                    item.icon= a.a.a.a.a_2.B( getContext(),R.drawable.ic_house, null);
+                    item.icon= ContextCompat.getDrawable( getContext(),R.drawable.ic_house);
                     item.title= Objects.requireNonNull(getActivity()).getString(R.string.househld);
                     break;
                 case 17:
-                    item.icon= a.a.a.a.a_2.B( getContext(),R.drawable.ic_kitchen, null);
+                    item.icon= ContextCompat.getDrawable( getContext(),R.drawable.ic_kitchen);
                     item.title= Objects.requireNonNull(getActivity()).getString(R.string.ktchen);
                     break;
                 case 18:
-                    item.icon= a.a.a.a.a_2.B( getContext(),R.drawable.ic_computer, null);
+                    item.icon= ContextCompat.getDrawable( getContext(),R.drawable.ic_computer);
                     item.title= Objects.requireNonNull(getActivity()).getString(R.string.computer);
                     break;
                 case 19:
-                    item.icon= a.a.a.a.a_2.B( getContext(),R.drawable.ic_fruits, null);
+                    item.icon= ContextCompat.getDrawable( getContext(),R.drawable.ic_fruits);
                     item.title= Objects.requireNonNull(getActivity()).getString(R.string.fruit);
                     break;
                 case 20:
-                    item.icon= a.a.a.a.a_2.B( getContext(),R.drawable.ic_vegetable, null);
+                    item.icon= ContextCompat.getDrawable( getContext(),R.drawable.ic_vegetable);
                     item.title= Objects.requireNonNull(getActivity()).getString(R.string.vegitble);
                     break;
                 case 21:
-                    item.icon= a.a.a.a.a_2.B( getContext(),R.drawable.ic_family, null);
+                    item.icon= ContextCompat.getDrawable( getContext(),R.drawable.ic_family);
                     item.title= Objects.requireNonNull(getActivity()).getString(R.string.famly);
                     break;
                 case 22:
-                    item.icon= a.a.a.a.a_2.B( getContext(),R.drawable.ic_cloths, null);
+                    item.icon= ContextCompat.getDrawable( getContext(),R.drawable.ic_cloths);
                     item.title= Objects.requireNonNull(getActivity()).getString(R.string.cloth);
                     break;
                 case 23:
-                    item.icon= a.a.a.a.a_2.B( getContext(),R.drawable.ic_color, null);
+                    item.icon= ContextCompat.getDrawable( getContext(),R.drawable.ic_color);
                     item.title= Objects.requireNonNull(getActivity()).getString(R.string.color);
                     break;
                 case 24:
-                    item.icon= a.a.a.a.a_2.B( getContext(),R.drawable.ic_professn, null);
+                    item.icon= ContextCompat.getDrawable( getContext(),R.drawable.ic_professn);
                     item.title= Objects.requireNonNull(getActivity()).getString(R.string.prffsn);
                     break;
                 case 25:
-                    item.icon= a.a.a.a.a_2.B( getContext(),R.drawable.ic_number, null);
+                    item.icon= ContextCompat.getDrawable( getContext(),R.drawable.ic_number);
                     item.title= Objects.requireNonNull(getActivity()).getString(R.string.number);
                     break;
                 case 26:
-                    item.icon= a.a.a.a.a_2.B( getContext(),R.drawable.ic_spices, null);
+                    item.icon= ContextCompat.getDrawable( getContext(),R.drawable.ic_spices);
                     item.title= Objects.requireNonNull(getActivity()).getString(R.string.masala);
                     break;
                 case 27:
-                    item.icon= a.a.a.a.a_2.B( getContext(),R.drawable.ic_camel, null);
+                    item.icon= ContextCompat.getDrawable( getContext(),R.drawable.ic_camel);
                     item.title= Objects.requireNonNull(getActivity()).getString(R.string.anml);
                     break;
                 default:
-                    item.icon= a.a.a.a.a_2.B( getContext(),R.drawable.ic_default, null);
+                    item.icon= ContextCompat.getDrawable( getContext(),R.drawable.ic_default);
                     item.title= Objects.requireNonNull(getActivity()).getString(R.string.dflt);
                     break;
             }

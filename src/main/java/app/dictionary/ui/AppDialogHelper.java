@@ -19,9 +19,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
-
-import b.h.d.a_2;
+import androidx.appcompat.app.AlertDialog;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import com.brivatro.asiftamal.banglaarabicenglishdictionary.R;
 import com.brivatro.asiftamal.banglaarabicenglishdictionary.StartActivity;
@@ -54,15 +54,13 @@ public class AppDialogHelper {
         // This wipes every key in MAINPREF as soon as the dialog is built, before the user
         // confirms. apply() writes asynchronously.
         prefsEditor.clear().apply();
-        b.b.k.h.a_2 alertDialog = new b.b.k.h.a_2(context);
+        AlertDialog.Builder alertDialog = new AlertDialog.Builder(context);
 
 
-        AlertController.b_2 titleParams = alertDialog.a;
-        titleParams.k = false;
-        alertDialog.a.f = titleParams.a.getText(R.string.clearconfigRestartTitle);
+        alertDialog.setCancelable(false);
+        alertDialog.setTitle(context.getText(R.string.clearconfigRestartTitle));
 
-        AlertController.b_2 messageParams = alertDialog.a;
-        messageParams.h = messageParams.a.getText(R.string.clearconfigRestartMsg);
+        alertDialog.setMessage(context.getText(R.string.clearconfigRestartMsg));
 
         DialogInterface.OnClickListener restartListener = new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int which) {
@@ -73,16 +71,14 @@ public class AppDialogHelper {
                     context.startActivity(mStartActivity);
                     // Ends the process, so the restarted task starts from a fresh process.
                     Runtime.getRuntime().exit(0);
-                    a_2.h((Activity) context);
+                    ActivityCompat.finishAffinity((Activity) context);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
             }
         };
-        AlertController.b_2 buttonParams = alertDialog.a;
-        buttonParams.i = buttonParams.a.getText(R.string.clearconfigRestartbtn);
-        alertDialog.a.j = restartListener;
-        Dialog restartDialog = alertDialog.a();
+        alertDialog.setPositiveButton(context.getText(R.string.clearconfigRestartbtn), restartListener);
+        Dialog restartDialog = alertDialog.create();
 
 
         return restartDialog;
@@ -105,7 +101,7 @@ public class AppDialogHelper {
 
     /**
      * Double-press exit. The first press arms the flag and shows a toast. A second press within
-     * 2000 ms passes the context to a_2.h.
+     * 2000 ms finishes the activity and the ones below it.
      */
     public void handleBackPress() {
 
@@ -116,7 +112,7 @@ public class AppDialogHelper {
             if (backPressed) {
 
 
-                a_2.h((Activity) context);
+                ActivityCompat.finishAffinity((Activity) context);
 
 
             } else {
@@ -290,14 +286,21 @@ public class AppDialogHelper {
     }
 
     /**
+     * Asks for every permission of allPermissions, RECORD_AUDIO among them, under request code 200.
+     */
+    public void requestMicrophonePermissions() {
+        ActivityCompat.requestPermissions((Activity) context, allPermissions, 200);
+    }
+
+    /**
      * @return true if permission was granted, false is permission was not granted
      */
     public boolean hasCameraPermissions() {
         // Despite its name, this flag checks CAMERA. Both CAMERA and WRITE_EXTERNAL_STORAGE must
         // be granted for the method to return true.
-        boolean hasPermissionRead = b.h.e.a_2.a(context, Manifest.permission.CAMERA)
+        boolean hasPermissionRead = ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA)
                 == PackageManager.PERMISSION_GRANTED;
-        boolean hasPermissionWrite = b.h.e.a_2.a(context, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        boolean hasPermissionWrite = ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 == PackageManager.PERMISSION_GRANTED;
 
         if (hasPermissionRead && hasPermissionWrite) {
@@ -312,9 +315,9 @@ public class AppDialogHelper {
 
         // The runtime check runs only on API 23 and up.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            hasPermission = b.h.e.a_2.a(context, Manifest.permission.READ_EXTERNAL_STORAGE)
+            hasPermission = ContextCompat.checkSelfPermission(context, Manifest.permission.READ_EXTERNAL_STORAGE)
                     == PackageManager.PERMISSION_GRANTED;
-            boolean hasPermissionWrite = b.h.e.a_2.a(context, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+            boolean hasPermissionWrite = ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     == PackageManager.PERMISSION_GRANTED;
 
             if (hasPermission && hasPermissionWrite) {

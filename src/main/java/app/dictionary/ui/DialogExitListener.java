@@ -4,11 +4,11 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 
-import b.h.d.a_2;
+import androidx.core.app.ActivityCompat;
 
 /**
- * Cancels the feedback dialog, then passes the helper's context to a_2.h. The context must be an
- * Activity or the cast throws.
+ * Cancels the feedback dialog, then finishes the helper's activity and the ones below it. The
+ * context must be an Activity or the cast throws.
  */
 public class DialogExitListener implements View.OnClickListener
 {
@@ -26,7 +26,7 @@ public class DialogExitListener implements View.OnClickListener
 	public void onClick(View v) 
 	{
 		dialog.cancel();
-        a_2.h((Activity) helper.context);
+        ActivityCompat.finishAffinity((Activity) helper.context);
 	}
 
 }

@@ -1,5 +1,6 @@
 package app.dictionary.ui;
 
+import android.content.Intent;
 import android.content.res.Configuration;
 import android.os.Bundle;
 import android.view.MenuItem;
@@ -8,17 +9,18 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import b.b.k.a_2;
-import b.b.k.b_2;
-import b.b.k.i;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.app.AppCompatActivity;
 
+import com.brivatro.asiftamal.banglaarabicenglishdictionary.Quiz.QuizActivity;
 import com.brivatro.asiftamal.banglaarabicenglishdictionary.R;
 import com.google.android.material.navigation.NavigationView;
 
 /**
  * An activity that places its content inside a navigation drawer layout
  */
-public class DictionaryActivity extends i
+public class DictionaryActivity extends AppCompatActivity
 {
 /**
  * The navigation view
@@ -27,7 +29,7 @@ public NavigationView navigationView;
 /**
  * The drawer toggle
  */
-public b_2 drawerToggle;
+public ActionBarDrawerToggle drawerToggle;
 /**
  * The drawer layout
  */
@@ -44,8 +46,7 @@ public void onConfigurationChanged(Configuration newConfig)
 {
     super.onConfigurationChanged(newConfig);
     // These calls run after super, so the new configuration is already applied.
-    this.drawerToggle.a.e();
-    this.drawerToggle.f();
+    this.drawerToggle.onConfigurationChanged(newConfig);
 }
 
 @Override
@@ -53,16 +54,15 @@ public void onPostCreate(Bundle savedInstanceState)
 {
     super.onPostCreate(savedInstanceState);
     // onPostCreate runs after state restore, so the toggle syncs with the restored drawer state.
-    this.drawerToggle.f();
+    this.drawerToggle.syncState();
 }
 
 @Override
 public boolean onOptionsItemSelected(MenuItem item)
 {
     // The home button toggles the drawer while the drawer indicator is enabled
-    if (item != null && item.getItemId() == android.R.id.home && this.drawerToggle.e)
+    if (this.drawerToggle.onOptionsItemSelected(item))
     {
-        this.drawerToggle.g();
         return true;
     }
     return super.onOptionsItemSelected(item);
@@ -88,18 +88,30 @@ public void setContentView(int layoutResID)
     drawerLayout = (DrawerLayout) fullView.findViewById(R.id.drawer_layout);
     this.navigationView = (NavigationView) fullView.findViewById(R.id.navviewall);
     Toolbar optionsToolbar = (Toolbar) fullView.findViewById(R.id.toolbarDraw);
-    a_2 actionBar = s();
-    actionBar.i(true);
-    actionBar.n(true);
+    ActionBar actionBar = getSupportActionBar();
+    actionBar.setDisplayHomeAsUpEnabled(true);
+    actionBar.setHomeButtonEnabled(true);
 
     // The toggle is built only after the drawer layout has been found, because it needs it.
-    this.drawerToggle = new b_2(this, drawerLayout, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
+    this.drawerToggle = new ActionBarDrawerToggle(this, drawerLayout, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
 
-    this.drawerToggle.f();
+    this.drawerToggle.syncState();
 
     // Raise the navigation view above its siblings so it draws on top of the content.
     this.navigationView.bringToFront();
-    this.navigationView.setNavigationItemSelectedListener(new NavigationView.a_2() {});
+    this.navigationView.setNavigationItemSelectedListener(new NavigationView.OnNavigationItemSelectedListener() {
+        @Override
+        public boolean onNavigationItemSelected(MenuItem item)
+        {
+            // The drawer's only item opens the quiz
+            if (item.getItemId() == R.id.navQuiz)
+            {
+                startActivity(new Intent(DictionaryActivity.this, QuizActivity.class));
+                return true;
+            }
+            return false;
+        }
+    });
     // The subclass layout is attached inside the container before the whole tree is set as
     // content.
     this.getLayoutInflater().inflate(layoutResID, activityContainer, true);

@@ -4,11 +4,11 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 
-import b.h.d.a_2;
+import androidx.core.app.ActivityCompat;
 
 /**
- * Dismisses the dialog, then passes the context to a_2.h. A context that is not an Activity makes
- * the cast throw ClassCastException.
+ * Dismisses the dialog, then finishes the activity and the ones below it. A context that is not
+ * an Activity makes the cast throw ClassCastException.
  */
 public class DontCareListener implements View.OnClickListener
 {
@@ -26,7 +26,7 @@ public class DontCareListener implements View.OnClickListener
 	public void onClick(View v) 
 	{
 		this.dialog.dismiss();
-		a_2.h( (Activity) helper.context );
+		ActivityCompat.finishAffinity( (Activity) helper.context );
 	}
 
 }

@@ -8,7 +8,7 @@ import android.net.Uri;
 import android.os.Handler;
 import android.view.View;
 
-import b.h.d.a_2;
+import androidx.core.app.ActivityCompat;
 
 import app.util.TextFormat;
 
@@ -29,14 +29,14 @@ public class RateNowListener implements View.OnClickListener
 		try 
 		{
 			this.helper.context.startActivity(new Intent( "android.intent.action.VIEW", Uri.parse( "market://details?id=" + this.helper.context.getPackageName())));
-			// After a successful launch, waits 3000 ms, then dismisses the dialog and passes the
-			// context to a_2.h.
+			// After a successful launch, waits 3000 ms, then dismisses the dialog and finishes the
+			// activity and the ones below it.
 			new Handler().postDelayed(new Runnable() 
 			{
 				public void run() 
 				{
 					RateNowListener.this.dialog.dismiss();
-					a_2.h((Activity) RateNowListener.this.helper.context);
+					ActivityCompat.finishAffinity((Activity) RateNowListener.this.helper.context);
 				}
 			}, 3000L);
 		} 

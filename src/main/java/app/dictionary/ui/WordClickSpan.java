@@ -83,13 +83,13 @@ public void onClick(View widget)
         word = this.lookup;
         if(flag1){
             try {
-                // Flag 0 is OPEN_READWRITE. Each click opens a new handle to the file at dbPath.
-                word.database.db = SQLiteDatabase.openDatabase(DictionaryDatabase.dbPath + "arbidictionary.db", null, 0);
+                // Flag 0 is OPEN_READWRITE. Each click opens a new handle to the file at DB_PATH.
+                word.database.database = SQLiteDatabase.openDatabase(DictionaryDatabase.DB_PATH + "arbidictionary.db", null, 0);
                 String sql = "Select * from word_table where bangla_word= ? ORDER BY id ASC LIMIT 1";
                 Log.d("db on:", sql);
                 // The query is bound as an argument. ORDER BY id with LIMIT 1 returns the
                 // lowest-id match.
-                cursor = word.database.db.rawQuery(sql, new String[]{word.query});
+                cursor = word.database.database.rawQuery(sql, new String[]{word.query});
             }
             catch (Exception e){
                 e.printStackTrace();
@@ -99,10 +99,10 @@ public void onClick(View widget)
         }
         else {
             try {
-                word.database.db = SQLiteDatabase.openDatabase(DictionaryDatabase.dbPath + "arbidictionary.db", null, 0);
+                word.database.database = SQLiteDatabase.openDatabase(DictionaryDatabase.DB_PATH + "arbidictionary.db", null, 0);
                 String sql = "Select * from word_table where bangla_pron= ? ORDER BY id ASC LIMIT 1";
                 Log.d("db on:", sql);
-                cursor = word.database.db.rawQuery(sql, new String[]{word.query});
+                cursor = word.database.database.rawQuery(sql, new String[]{word.query});
             }
             catch (Exception e){
                 e.printStackTrace();
@@ -127,10 +127,10 @@ public void onClick(View widget)
         word = this.lookup;
         if(flag1){
             try {
-                word.database.db = SQLiteDatabase.openDatabase(DictionaryDatabase.dbPath + "arbidictionary.db", null, 0);
+                word.database.database = SQLiteDatabase.openDatabase(DictionaryDatabase.DB_PATH + "arbidictionary.db", null, 0);
                 String sql = "Select * from word_table where arbi_word= ? ORDER BY id ASC LIMIT 1";
                 Log.d("db on:", sql);
-                cursor = word.database.db.rawQuery(sql, new String[]{word.query});
+                cursor = word.database.database.rawQuery(sql, new String[]{word.query});
             }
             catch (Exception e){
                 e.printStackTrace();
@@ -139,10 +139,10 @@ public void onClick(View widget)
         }
         else {
             try {
-                word.database.db = SQLiteDatabase.openDatabase(DictionaryDatabase.dbPath + "arbidictionary.db", null, 0);
+                word.database.database = SQLiteDatabase.openDatabase(DictionaryDatabase.DB_PATH + "arbidictionary.db", null, 0);
                 String sql = "Select * from word_table where arbi_pron= ? ORDER BY id ASC LIMIT 1";
                 Log.d("db on:", sql);
-                cursor = word.database.db.rawQuery(sql, new String[]{word.query});
+                cursor = word.database.database.rawQuery(sql, new String[]{word.query});
             }
             catch (Exception e){
                 e.printStackTrace();
@@ -162,10 +162,10 @@ public void onClick(View widget)
             // For example, "hELLO" becomes "Hello". An empty query throws on substring, which is
             // caught and leaves a null cursor.
             String capitalized = lowerCase.substring(0, 1).toUpperCase() + lowerCase.substring(1);
-            word.database.db = SQLiteDatabase.openDatabase(DictionaryDatabase.dbPath + "arbidictionary.db", null, 0);
+            word.database.database = SQLiteDatabase.openDatabase(DictionaryDatabase.DB_PATH + "arbidictionary.db", null, 0);
             String sql = "Select * from word_table where english_word= ? ORDER BY id ASC LIMIT 1";
             Log.d("db on:", sql);
-            cursor = word.database.db.rawQuery(sql, new String[]{capitalized});
+            cursor = word.database.database.rawQuery(sql, new String[]{capitalized});
         }
         catch (Exception e){
             e.printStackTrace();

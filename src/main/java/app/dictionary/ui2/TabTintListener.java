@@ -11,9 +11,10 @@ import com.google.android.material.tabs.TabLayout;
 import java.util.Objects;
 
 /**
- * Tints tab icons by state: white from b, MediumSeaGreen from a, nothing from c.
+ * Tints tab icons by state: white when selected, MediumSeaGreen when unselected, nothing when
+ * reselected.
  */
-public class TabTintListener implements TabLayout.d_2 {
+public class TabTintListener implements TabLayout.OnTabSelectedListener {
     public final DialogsActivity activity;
 
     public TabTintListener(final DialogsActivity activity) {
@@ -21,24 +22,24 @@ public class TabTintListener implements TabLayout.d_2 {
     }
 
     @Override
-    public void b(TabLayout.Tab tab) {
+    public void onTabSelected(TabLayout.Tab tab) {
         int tabIconColor = ContextCompat.getColor(activity, R.color.white);
         // requireNonNull throws if the tab has no icon, so every tab given to this listener needs
         // one.
-        Objects.requireNonNull(tab.icon).setColorFilter(tabIconColor, PorterDuff.Mode.SRC_IN);
+        Objects.requireNonNull(tab.getIcon()).setColorFilter(tabIconColor, PorterDuff.Mode.SRC_IN);
     }
 
     @Override
-    public void a(TabLayout.Tab tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
         int tabIconColor = ContextCompat.getColor(activity, R.color.MediumSeaGreen);
-        Objects.requireNonNull(tab.icon).setColorFilter(tabIconColor, PorterDuff.Mode.SRC_IN);
+        Objects.requireNonNull(tab.getIcon()).setColorFilter(tabIconColor, PorterDuff.Mode.SRC_IN);
     }
 
     /**
      * Left empty, so this state keeps the current tint.
      */
     @Override
-    public void c(TabLayout.Tab tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
         
     }
 }

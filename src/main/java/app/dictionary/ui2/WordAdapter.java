@@ -58,9 +58,9 @@ public class WordAdapter extends RecyclerView.Adapter<WordAdapter.WordViewHolder
      * the first drag.
      */
     @Override
-    public void d(RecyclerView recyclerView) {
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
         //Disable animations after the first time a user scrolls.
-        recyclerView.h(new RecyclerView.OnScrollListener() {
+        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 animateItems = false; //Disable item animation after the first scroll.

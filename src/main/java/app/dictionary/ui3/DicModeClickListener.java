@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 
 import com.brivatro.asiftamal.banglaarabicenglishdictionary.R;
 import com.brivatro.asiftamal.banglaarabicenglishdictionary.dictionaryFiles.MainActivity;
@@ -28,8 +28,8 @@ public class DicModeClickListener implements View.OnClickListener {
 
             // Pre-checks the mode currently in use.
             int selectedIndex = MainActivity.currentDicMode;
-            b.b.k.h.a_2 builder = new b.b.k.h.a_2(activity);
-            builder.a.f = activity.getString(R.string.dicmode);
+            AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+            builder.setTitle(activity.getString(R.string.dicmode));
 
             DialogInterface.OnClickListener clickListener = new DialogInterface.OnClickListener() {
                 @Override
@@ -67,14 +67,9 @@ public class DicModeClickListener implements View.OnClickListener {
             };
 
 
-            AlertController.b_2 params = builder.a;
-
             // Single-choice list of dictionary modes with the current one checked
-            params.o = cn;
-            params.q = clickListener;
-            params.t = selectedIndex;
-            params.s = true;
-            builder.b();
+            builder.setSingleChoiceItems(cn, selectedIndex, clickListener);
+            builder.show();
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -21,25 +21,25 @@ public class FavoriteDialogListener implements android.content.DialogInterface.O
     @Override
     public void onClick(DialogInterface dialog, int which) {
         if (which == 0) {
-            boolean cameraPermission = activity.permissionHelper.checkCameraPermission();
+            boolean cameraPermission = activity.dialogHelper.hasCameraPermissions();
             if (!cameraPermission) {
                 // Without permission this only asks for it under request code 200. The camera does
                 // not open until the user taps again.
                 ActivityCompat.requestPermissions(
-                        (Activity) activity.permissionHelper.context,
-                        activity.permissionHelper.cameraPermissions, 200);
+                        (Activity) activity.dialogHelper.context,
+                        activity.dialogHelper.cameraPermissions, 200);
             } else {
-                activity.pickFromCamera();
+                activity.launchCamera();
             }
         }
         if (which == 1) {
-            boolean storagePermission = activity.permissionHelper.checkStoragePermission();
+            boolean storagePermission = activity.dialogHelper.hasStoragePermissions();
             if (!storagePermission) {
                 // Request code 400 marks the storage request. The pick result comes back under
                 // code 1000.
                 ActivityCompat.requestPermissions(
-                        (Activity) activity.permissionHelper.context,
-                        activity.permissionHelper.storagePermissions, 400);
+                        (Activity) activity.dialogHelper.context,
+                        activity.dialogHelper.storagePermissions, 400);
             } else {
                 Intent intent = new Intent(Intent.ACTION_PICK);
                 intent.setType("image/*");

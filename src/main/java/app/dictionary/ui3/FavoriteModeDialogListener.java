@@ -4,7 +4,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 
 import com.brivatro.asiftamal.banglaarabicenglishdictionary.R;
@@ -30,8 +29,7 @@ public class FavoriteModeDialogListener implements View.OnClickListener {
                     activity.getString(R.string.EAfull)};
             AlertDialog.Builder dicMode = new AlertDialog.Builder(activity);
 
-            AlertController.AlertParams params = dicMode.a;
-            params.f = activity.getString(R.string.dicmode);
+            dicMode.setTitle(activity.getString(R.string.dicmode));
 
             // The current mode starts pre-selected. Stored modes outside 0 to 3 match no row.
             int checkedItem = MainActivity.currentDicMode;
@@ -70,12 +68,8 @@ public class FavoriteModeDialogListener implements View.OnClickListener {
                     activity.startActivity(intent);
                 }
             };
-            AlertController.AlertParams alertparams = dicMode.a;
-            alertparams.o = modeArray;
-            alertparams.q = listener;
-            alertparams.t = checkedItem;
-            alertparams.s = true;
-            dicMode.b();
+            dicMode.setSingleChoiceItems(modeArray, checkedItem, listener);
+            dicMode.show();
         } catch (Exception e) {
             e.printStackTrace();
         }

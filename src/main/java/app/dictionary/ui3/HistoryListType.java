@@ -4,12 +4,14 @@ import com.brivatro.asiftamal.banglaarabicenglishdictionary.dictionaryFiles.Main
 
 import c.b.a.a.history.HistoryItem;
 
+import com.google.gson.reflect.TypeToken;
+
 import java.util.List;
 
 /**
  * Subclass fixing the type argument to List<HistoryItem>. It adds no members.
  */
-public class HistoryListType extends c.c.c.d0.a_2<List<HistoryItem>> {
+public class HistoryListType extends TypeToken<List<HistoryItem>> {
     public HistoryListType(MainActivity activity) {
 
     }

@@ -23,28 +23,28 @@ public class MainDialogListener implements android.content.DialogInterface.OnCli
         //CAMERA
         if (which == 0) {
 
-            boolean cameraPermission = activity.permissionHelper.checkCameraPermission();
+            boolean cameraPermission = activity.helper.hasCameraPermissions();
             if (!cameraPermission) {
                 // Without permission this only asks for it under code 200. The user must pick the
                 // option again once it is granted.
                 ActivityCompat.requestPermissions(
-                        (Activity) activity.permissionHelper.context,
-                        activity.permissionHelper.cameraPermissions, 200);
+                        (Activity) activity.helper.context,
+                        activity.helper.cameraPermissions, 200);
 
             } else {
-                activity.pickFromCamera();
+                activity.openCamera();
             }
 
 
         }
         //GALLERY
         if (which == 1) {
-            boolean storagePermission = activity.permissionHelper.checkStoragePermission();
+            boolean storagePermission = activity.helper.hasStoragePermissions();
             if (!storagePermission) {
                 // Storage uses code 400, and the gallery pick returns under code 1000.
                 ActivityCompat.requestPermissions(
-                        (Activity) activity.permissionHelper.context,
-                        activity.permissionHelper.storagePermissions, 400);
+                        (Activity) activity.helper.context,
+                        activity.helper.storagePermissions, 400);
 
             } else {
                 Intent intent = new Intent(Intent.ACTION_PICK);

@@ -82,7 +82,7 @@ public class MainInitRunnable implements Runnable {
         }
         try {
             //ADD SUGGESTION
-            String[] suggetions = activity.dbHelper.getSuggestions(MainActivity.currentDicMode);
+            String[] suggetions = activity.dbHelper.getWords(MainActivity.currentDicMode);
             ArrayList<String> arrayList = new ArrayList<String>();
 
             int i = 0;

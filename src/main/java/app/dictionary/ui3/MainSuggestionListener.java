@@ -29,9 +29,9 @@ public class MainSuggestionListener implements android.widget.AdapterView.OnItem
         try {
             String json = activity.prefs.getString("key", "");
 
-            Type listType = new HistoryListType(activity).b;
+            Type listType = new HistoryListType(activity).getType();
             activity.historyWords.clear();
-            activity.historyWords = activity.gson.b(
+            activity.historyWords = activity.gson.fromJson(
                     json,
                     listType
             );
@@ -61,7 +61,7 @@ public class MainSuggestionListener implements android.widget.AdapterView.OnItem
             activity.historyAdapter.notifyDataSetChanged();
             /** ----- End Checking Previous Data ----*/
 
-            String newData = activity.gson.f(activity.historyWords);
+            String newData = activity.gson.toJson(activity.historyWords);
             // commit() writes synchronously, so the saved history is on disk before this returns.
             activity.prefsEditor.putString("key", newData);
             activity.prefsEditor.commit();

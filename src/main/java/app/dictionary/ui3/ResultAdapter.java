@@ -131,6 +131,10 @@ public class ResultAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
     public int mode;
 
+    public void setClickListener(ItemClickListener listener) {
+        clickListener = listener;
+    }
+
     public interface ItemClickListener {
         void onItemClick(int id, View view);
     }

@@ -66,6 +66,10 @@ public class WordListAdapter extends RecyclerView.Adapter implements Filterable 
         return words.size();
     }
 
+    public void setClickListener(WordClickListener listener) {
+        clickListener = listener;
+    }
+
     public interface WordClickListener {
         void onItemClick(int position, View v);
     }

@@ -35,6 +35,6 @@ public class WordViewHolder2 extends RecyclerView.ViewHolder implements View.OnC
     public void onClick(View v) {
         // The listener gets the entry's id, not its position in the list. clickListener must be
         // set before any row is clicked.
-        WordListAdapter.clickListener.onItemClick(WordListAdapter.words.get(e()).id, v);
+        WordListAdapter.clickListener.onItemClick(WordListAdapter.words.get(getAdapterPosition()).id, v);
     }
 }

@@ -5,14 +5,14 @@ import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
 
-import b.h.l.k;
-import b.h.l.o;
-import b.h.l.x;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 /**
  * An insets listener for view pagers
  */
-public class b_2 implements k
+public class b_2 implements OnApplyWindowInsetsListener
 {
 /**
  * The view pager to use
@@ -34,31 +34,31 @@ public b_2(ViewPager pager)
 }
 
 @Override
-public x a(View view, x windowInsets)
+public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsets)
 {
-    x insets = o.L(view, windowInsets);
-    // When h() holds, the insets are returned without visiting the children.
-    if(insets.h())
+    WindowInsetsCompat insets = ViewCompat.onApplyWindowInsets(view, windowInsets);
+    // When the insets are consumed, the insets are returned without visiting the children.
+    if(insets.isConsumed())
     {
         return insets;
     }
     // The rect is reused across calls, so every side is rewritten before the children are visited.
     Rect userInsets = this.a;
-    userInsets.left = insets.c();
-    userInsets.top = insets.e();
-    userInsets.right = insets.d();
-    userInsets.bottom = insets.b();
+    userInsets.left = insets.getSystemWindowInsetLeft();
+    userInsets.top = insets.getSystemWindowInsetTop();
+    userInsets.right = insets.getSystemWindowInsetRight();
+    userInsets.bottom = insets.getSystemWindowInsetBottom();
 
     // Each side ends at the smallest value among these insets and every child's result.
     for(int index = 0, max = this.b_4.getChildCount(); index < max; index++)
     {
         View child = this.b_4.getChildAt(index);
-        x clonedInsets = o.e(child, insets);
-        userInsets.left = Math.min(clonedInsets.c(), userInsets.left);
-        userInsets.top = Math.min(clonedInsets.e(), userInsets.top);
-        userInsets.right = Math.min(clonedInsets.d(), userInsets.right);
-        userInsets.bottom = Math.min(clonedInsets.b(), userInsets.bottom);
+        WindowInsetsCompat clonedInsets = ViewCompat.dispatchApplyWindowInsets(child, insets);
+        userInsets.left = Math.min(clonedInsets.getSystemWindowInsetLeft(), userInsets.left);
+        userInsets.top = Math.min(clonedInsets.getSystemWindowInsetTop(), userInsets.top);
+        userInsets.right = Math.min(clonedInsets.getSystemWindowInsetRight(), userInsets.right);
+        userInsets.bottom = Math.min(clonedInsets.getSystemWindowInsetBottom(), userInsets.bottom);
     }
-    return insets.i(userInsets.left, userInsets.top, userInsets.right, userInsets.bottom);
+    return insets.replaceSystemWindowInsets(userInsets.left, userInsets.top, userInsets.right, userInsets.bottom);
 }
 }

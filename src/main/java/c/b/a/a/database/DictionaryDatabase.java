@@ -1,11 +1,11 @@
 package c.b.a.a.database;
 
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
-import android.os.Environment;
 import android.util.Log;
 import android.widget.Toast;
 
@@ -46,7 +46,7 @@ public class DictionaryDatabase extends SQLiteOpenHelper {
      * Copies the asset when the file is missing, or exactly once over an existing file while
      * "ISALREADYCPYDV2" is unset. With no file, the copy runs on every call until one exists.
      */
-    public void copyDatabaseIfNeeded() {
+    public void copyDatabaseIfNeeded() throws IOException {
 
         File file = new File(DB_PATH + DATABASE_NAME);
         if (file.exists()) {
@@ -92,8 +92,9 @@ public class DictionaryDatabase extends SQLiteOpenHelper {
 
     public DictionaryDatabase(Context context) {
         super(context, DATABASE_NAME, null, 1);
-        // For package "x.y" with data directory "/data", this gives "/data/data/x.y/databases/".
-        DB_PATH = Environment.getDataDirectory()+"/data/"+ context.getPackageName() + "/databases/";
+        // The folder the helper itself opens the database in, for example
+        // "/data/data/x.y/databases/" for package "x.y".
+        DB_PATH = context.getDatabasePath(DATABASE_NAME).getParent() + "/";
         _context = context;
         mPrefs = context.getSharedPreferences("MAINPREF", Context.MODE_PRIVATE);
         prefsEditor = mPrefs.edit();
@@ -324,6 +325,94 @@ public class DictionaryDatabase extends SQLiteOpenHelper {
         list.addAll(set);
 
         return list.toArray(new String[list.size()]);
+    }
+
+
+    /**
+     * Every row of word_table in table order, for the main word list. The caller owns the cursor.
+     */
+    public Cursor getAllWords() {
+        String myPath = DB_PATH + DATABASE_NAME;
+        database = SQLiteDatabase.openDatabase(myPath, null, SQLiteDatabase.OPEN_READWRITE);
+        return database.rawQuery("Select * from word_table", null);
+    }
+
+    /**
+     * Every row of word_table marked as favorite, in table order.
+     */
+    public Cursor getAllFavorite() {
+        String myPath = DB_PATH + DATABASE_NAME;
+        database = SQLiteDatabase.openDatabase(myPath, null, SQLiteDatabase.OPEN_READWRITE);
+        return database.rawQuery("Select * from word_table where favorite=1", null);
+    }
+
+    /**
+     * Marks the word as favorite. Returns true when a row changed.
+     */
+    public boolean addFavoriteWord(int id) {
+        return setFavorite(id, 1);
+    }
+
+    /**
+     * Clears the word's favorite mark. Returns true when a row changed.
+     */
+    public boolean deleteFavoriteWord(int id) {
+        return setFavorite(id, 0);
+    }
+
+    private boolean setFavorite(int id, int favorite) {
+        String myPath = DB_PATH + DATABASE_NAME;
+        database = SQLiteDatabase.openDatabase(myPath, null, SQLiteDatabase.OPEN_READWRITE);
+        ContentValues values = new ContentValues();
+        values.put("favorite", favorite);
+        return database.update("word_table", values, "id=?", new String[]{String.valueOf(id)}) > 0;
+    }
+
+    // Arabic words of the rows with this English word
+    public String[] arabicSynonyms(String english) {
+        return meanings("arbi_word", "english_word", english);
+    }
+
+    // Bangla words of the rows with this English word
+    public String[] banglaSynonyms(String english) {
+        return meanings("bangla_word", "english_word", english);
+    }
+
+    // English words of the rows with this Arabic word
+    public String[] arabicToEnglishSynonyms(String arabic) {
+        return meanings("english_word", "arbi_word", arabic);
+    }
+
+    // Bangla words of the rows with this Arabic word
+    public String[] arabicToBanglaSynonyms(String arabic) {
+        return meanings("bangla_word", "arbi_word", arabic);
+    }
+
+    // Arabic words of the rows with this Bangla word
+    public String[] banglaToArabicSynonyms(String bangla) {
+        return meanings("arbi_word", "bangla_word", bangla);
+    }
+
+    // English words of the rows with this Bangla word
+    public String[] banglaToEnglishSynonyms(String bangla) {
+        return meanings("english_word", "bangla_word", bangla);
+    }
+
+    /**
+     * Distinct values of column in the rows whose matchColumn equals word, or null when there are
+     * none. A null word throws IllegalArgumentException from the bind.
+     */
+    private String[] meanings(String column, String matchColumn, String word) {
+        String myPath = DB_PATH + DATABASE_NAME;
+        database = SQLiteDatabase.openDatabase(myPath, null, SQLiteDatabase.OPEN_READWRITE);
+        Cursor cursor = database.rawQuery("Select distinct " + column + " from word_table where "
+                + matchColumn + "=? order by id", new String[]{word});
+        ArrayList<String> list = new ArrayList<>();
+        while (cursor.moveToNext()) {
+            list.add(cursor.getString(0));
+        }
+        cursor.close();
+        return list.isEmpty() ? null : list.toArray(new String[list.size()]);
     }
 
 }

@@ -9,7 +9,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
-import c.c.c.j;
+import com.google.gson.Gson;
 
 import com.brivatro.asiftamal.banglaarabicenglishdictionary.R;
 import com.brivatro.asiftamal.banglaarabicenglishdictionary.dictionaryFiles.MainActivity;
@@ -25,7 +25,7 @@ public class HistoryAdapter extends BaseAdapter {
 
     public List<HistoryItem> items;
     public Context context;
-    public j gson;
+    public Gson gson;
 
     @Override
     public boolean isEnabled(int position) {
@@ -39,7 +39,7 @@ public class HistoryAdapter extends BaseAdapter {
         this.context = context;
         mPrefs = context.getSharedPreferences("MAINPREF", Context.MODE_PRIVATE);
         prefsEditor = mPrefs.edit();
-        gson = new j();
+        gson = new Gson();
 
     }
 
@@ -100,7 +100,7 @@ public class HistoryAdapter extends BaseAdapter {
                     items.remove(position);
 
 
-                    String json = gson.f(items);
+                    String json = gson.toJson(items);
 
                     //store
                     prefsEditor.putString("key", json);

@@ -1,7 +1,7 @@
 package c.b.a.a.quiz;
 
 /**
- * One multiple-choice question. answerIndex picks among optionA to optionD.
+ * One multiple-choice question. answerNr picks among optionA to optionD.
  */
 public class  QuizQuestion {
     public String question;
@@ -9,5 +9,5 @@ public class  QuizQuestion {
     public String optionB;
     public String optionC;
     public String optionD;
-    public int answerIndex;
+    public int answerNr;
 }

@@ -29,14 +29,14 @@ public class QuizTimer extends CountDownTimer
     @Override
     public void onTick(long millisUntilFinished) {
         activity.timeLeftMillis = millisUntilFinished;
-        activity.updateCountdown();
+        QuizActivity.updateCountdown(activity);
     }
 
     @Override
     public void onFinish() {
         // Set to zero explicitly, because the last tick can report a value above zero.
         activity.timeLeftMillis = 0;
-        activity.updateCountdown();
-        activity.checkAnswer(); // automatically check the answer on timeout
+        QuizActivity.updateCountdown(activity);
+        QuizActivity.checkAnswer(activity); // automatically check the answer on timeout
     }
 }

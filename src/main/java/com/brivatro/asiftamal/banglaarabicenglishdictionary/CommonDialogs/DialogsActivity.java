@@ -111,12 +111,12 @@ public class DialogsActivity extends DictionaryActivity {
         pagerAdapter = new TabPagerAdapter(getSupportFragmentManager());
 
         // Fragments from here
-        pagerAdapter.fragmentList.add(new SubCategoryFragment());
+        pagerAdapter.fragments.add(new SubCategoryFragment());
         // Fragments and titles are added in pairs. Index 0 is "useful words" and index 1 is
         // "useful sentences", matching tabIcons.
-        pagerAdapter.titleList.add(getString(R.string.usfulwrd));
-        pagerAdapter.fragmentList.add(new CategoryFragment());
-        pagerAdapter.titleList.add(getString(R.string.usfulsntnc));
+        pagerAdapter.titles.add(getString(R.string.usfulwrd));
+        pagerAdapter.fragments.add(new CategoryFragment());
+        pagerAdapter.titles.add(getString(R.string.usfulsntnc));
         try {
             viewPager.setAdapter(pagerAdapter);
             tabLayout.setupWithViewPager(viewPager);
@@ -162,8 +162,8 @@ public class DialogsActivity extends DictionaryActivity {
     public void onBackPressed() {
         // Defaults to true, so the rating path runs until this preference is stored as false.
         boolean rateBoolean = prefs.getBoolean("ShowLikeDailog", true);
-        if (DictionaryActivity.drawerLayout.n(GravityCompat.START)) {
-            DictionaryActivity.drawerLayout.b(GravityCompat.START);
+        if (DictionaryActivity.drawerLayout.isDrawerOpen(GravityCompat.START)) {
+            DictionaryActivity.drawerLayout.closeDrawer(GravityCompat.START);
 
         }
         // This runs on every back press, including the press that handled the drawer above.

@@ -64,8 +64,8 @@ public class SubCategoryDetailsActivity extends AppCompatActivity {
             titleView = findViewById(R.id.fragment_title);
 
             // action bar setup
-             getSupportActionBar().i(true);
-             getSupportActionBar().j(true);
+             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+             getSupportActionBar().setDisplayShowHomeEnabled(true);
 
             // get subcategory id
             if (data != null) {

@@ -13,7 +13,7 @@ import android.widget.TableRow;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import b.b.k.i;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.dictionary.ui.SpeechHelper;
 import app.dictionary.ui.WordLookup;
@@ -32,7 +32,7 @@ import java.util.Locale;
  *
  */
 
-public class DetailsActivity extends i {
+public class DetailsActivity extends AppCompatActivity {
     public String englishWord, banglaWord, banglaPronunciation, arabicWord, arabicPronunciation;
     /**
      * dicMode picks which language's views the delayed task hides (1, 2 or 3); favorite is nonzero
@@ -61,8 +61,8 @@ public class DetailsActivity extends i {
             setTitle("Word Details");
             setTitleColor(Color.parseColor("#ffffff"));
         // Configure the action bar's home button.
-        s().i(true);
-        s().j(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         wordHelper = new SpeechHelper();
 
         topEngTitleRow = findViewById( R.id.tblRowTopEngTitle);

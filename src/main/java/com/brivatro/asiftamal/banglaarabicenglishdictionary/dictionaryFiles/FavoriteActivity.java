@@ -47,14 +47,14 @@ import app.dictionary.ui3.ResultAdapter;
 import app.dictionary.ui3.WordEntry;
 import app.dictionary.ui3.WordListAdapter;
 
-import b.v.u;
-
-import app.resources.e_2;
-
 import com.brivatro.asiftamal.banglaarabicenglishdictionary.R;
 import com.brivatro.asiftamal.banglaarabicenglishdictionary.StartActivity;
 import com.facebook.ads.AdView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.gms.vision.Frame;
+import com.google.android.gms.vision.text.TextBlock;
+import com.google.android.gms.vision.text.TextRecognizer;
+import com.theartofdev.edmodo.cropper.CropImage;
 import com.theartofdev.edmodo.cropper.CropImageView;
 
 import java.util.ArrayList;
@@ -166,17 +166,17 @@ public class FavoriteActivity extends DictionaryActivity implements RecognitionL
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == Activity.RESULT_OK) {
             if (requestCode == PICK_IMAGE) {
-                e_2 request = u.a(data.getData());
-                request.b.e = CropImageView.d_2.ON;
-                request.a(this);
+                CropImage.activity(data.getData())
+                        .setGuidelines(CropImageView.Guidelines.ON)
+                        .start(this);
             }
 
             if (requestCode == OPEN_CAM) {
                 // The camera wrote the picture to the uri made in launchCamera, so that field, not
                 // the returned intent, names the image.
-                e_2 request = u.a(imageUri);
-                request.b.e = CropImageView.d_2.ON;
-                request.a(this);
+                CropImage.activity(imageUri)
+                        .setGuidelines(CropImageView.Guidelines.ON)
+                        .start(this);
             }
             if (requestCode == VOICE_SEARCH && resultCode == RESULT_OK && data != null) {
                 final ArrayList<String> list = data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS);
@@ -192,49 +192,37 @@ public class FavoriteActivity extends DictionaryActivity implements RecognitionL
         // Checked outside the RESULT_OK branch on purpose: the crop screen reports its failure as
         // result code 204, which must still reach the else-if below.
         if (requestCode == 203) {
-            CropImageView.b_2 cropResult = null;
+            CropImageView.CropResult cropResult = null;
             if (data != null) {
                 // data can be null, so cropResult stays null when the crop screen returns no
                 // intent.
-                cropResult = (c.d.a.a.f) data.getParcelableExtra("CROP_IMAGE_EXTRA_RESULT");
+                cropResult = (CropImage.ActivityResult) data.getParcelableExtra("CROP_IMAGE_EXTRA_RESULT");
             }
             if (resultCode == Activity.RESULT_OK) {
-                Uri uri = cropResult.c;
+                Uri uri = cropResult.getUri();
                 imageView.setImageURI(uri);
                 BitmapDrawable drawable = (BitmapDrawable) imageView.getDrawable();
                 Bitmap bitmap = drawable.getBitmap();
                 Context context = getApplicationContext();
-                c.c.a.a.i.l.h options = new c.c.a.a.i.l.h();
-                c.c.a.a.i.l.i recognizer = new c.c.a.a.i.l.i(context, options);
-                c.c.a.a.p.e.b_2 detector = new c.c.a.a.p.e.b_2(recognizer, null);
-                boolean isOperational = detector.a.b() != null;
+                TextRecognizer detector = new TextRecognizer.Builder(context).build();
+                boolean isOperational = detector.isOperational();
                 // When the recognizer is not ready, a toast is shown and the search text is left
                 // as it was.
                 if (!isOperational) {
                     Toast.makeText(FavoriteActivity.this, "ERROR not Operational", Toast.LENGTH_SHORT).show();
                 } else {
 
-                    c.c.a.a.p.b_2 frame = new c.c.a.a.p.b_2(null);
                     // The frame takes its width and height from the bitmap just decoded from the
                     // cropped image.
-                    int w = bitmap.getWidth();
-                    int h = bitmap.getHeight();
-                    frame.c = bitmap;
-                    c.c.a.a.p.b_2.a_2 frameDimensions = frame.a;
-                    frameDimensions.a = w;
-                    frameDimensions.b = h;
-
-                    if (frame.b == null && bitmap == null) {
-                        throw new IllegalStateException("Missing image data.  Call either setBitmap or setImageData to specify the image");
-                    }
-                    SparseArray<c.c.a.a.p.e.a_2> ssparseArrayText = detector.a(frame);
+                    Frame frame = new Frame.Builder().setBitmap(bitmap).build();
+                    SparseArray<TextBlock> ssparseArrayText = detector.detect(frame);
 
                     // Each text block goes on its own line, in SparseArray index order. For
                     // example, blocks "cat" and "dog" give "cat\ndog\n".
                     StringBuilder result = new StringBuilder();
                     for (int i = 0; i < ssparseArrayText.size(); ++i) {
-                        c.c.a.a.p.e.a_2 textBlock = ssparseArrayText.valueAt(i);
-                        result.append(textBlock.a());
+                        TextBlock textBlock = ssparseArrayText.valueAt(i);
+                        result.append(textBlock.getValue());
                         result.append("\n");
                     }
                     searchText.setText(result.toString());
@@ -242,7 +230,7 @@ public class FavoriteActivity extends DictionaryActivity implements RecognitionL
                 }
 
             } else if (resultCode == 204) {
-                Toast.makeText(this, "ERROR: " + cropResult.d, Toast.LENGTH_SHORT).show();
+                Toast.makeText(this, "ERROR: " + cropResult.getError(), Toast.LENGTH_SHORT).show();
             }
         }
     }
@@ -446,7 +434,7 @@ public class FavoriteActivity extends DictionaryActivity implements RecognitionL
     //----------------------ON CLICK LISTENER-------------------------------------------------------
     public final void setAdapterClickListener(final int mode) {
         if (mode == 0) {
-            adapter.setOnItemClickListener(new WordListAdapter.WordClickListener() {
+            adapter.setClickListener(new WordListAdapter.WordClickListener() {
                 @Override
                 public void onItemClick(int wordId, View view) {
                     cursor = dbHelper.getWord(wordId);
@@ -455,7 +443,7 @@ public class FavoriteActivity extends DictionaryActivity implements RecognitionL
 
             });
         } else {
-            modeAdapter.setOnItemClickListener(new ResultAdapter.ItemClickListener() {
+            modeAdapter.setClickListener(new ResultAdapter.ItemClickListener() {
                 @Override
                 public void onItemClick(int wordId, View view) {
                     cursor = dbHelper.getWord(wordId);
@@ -494,11 +482,11 @@ public class FavoriteActivity extends DictionaryActivity implements RecognitionL
             if (mode == 0) {
                 adapter = new WordListAdapter(getApplicationContext(), favoriteWords);
                 recyclerView.setAdapter(adapter);
-                adapter.b_4.b();
+                adapter.notifyDataSetChanged();
             } else {
                 modeAdapter = new ResultAdapter(favoriteWords, this, mode);
                 recyclerView.setAdapter(modeAdapter);
-                modeAdapter.b_4.b();
+                modeAdapter.notifyDataSetChanged();
             }
 
 
@@ -635,8 +623,8 @@ public class FavoriteActivity extends DictionaryActivity implements RecognitionL
         // "ShowLikeDailog" defaults to true, so the rating dialog is tried until that preference
         // is set to false.
         boolean shouldShowDialog = prefs.getBoolean("ShowLikeDailog", true);
-        if (drawerLayout.n(GravityCompat.START))
-            drawerLayout.b(GravityCompat.START);
+        if (drawerLayout.isDrawerOpen(GravityCompat.START))
+            drawerLayout.closeDrawer(GravityCompat.START);
 
         try {
             if (shouldShowDialog) {

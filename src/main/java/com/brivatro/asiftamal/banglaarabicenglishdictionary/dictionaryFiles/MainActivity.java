@@ -42,7 +42,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.app.AlertController;
+import androidx.core.app.ActivityCompat;
 import androidx.appcompat.widget.AppCompatAutoCompleteTextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -69,20 +69,24 @@ import app.dictionary.core.main.words.StAppListener;
 import app.dictionary.core.main.words.TtsAppListener;
 import app.dictionary.ui3.WordEntry;
 import app.dictionary.ui3.WordListAdapter;
-import b.v.u;
-import c.c.a.a.i.l.h;
-import c.c.a.a.i.l.i;
-import c.c.c.j;
-import c.c.c.w;
+import com.google.android.gms.vision.Frame;
+import com.google.android.gms.vision.text.TextBlock;
+import com.google.android.gms.vision.text.TextRecognizer;
+import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.reflect.TypeToken;
 
 import com.brivatro.asiftamal.banglaarabicenglishdictionary.R;
 import com.brivatro.asiftamal.banglaarabicenglishdictionary.StartActivity;
 import com.facebook.ads.AdView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.theartofdev.edmodo.cropper.CropImage;
 import com.theartofdev.edmodo.cropper.CropImageView;
 
-import e.a.a.a.c_2;
+import smartdevelop.ir.eram.showcaseviewlib.GuideView;
+import smartdevelop.ir.eram.showcaseviewlib.config.DismissType;
+import smartdevelop.ir.eram.showcaseviewlib.listener.GuideListener;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -148,11 +152,11 @@ public class MainActivity extends DictionaryActivity implements RecognitionListe
     public TextView historyTitle;
     public List<HistoryItem> historyItems;
     public HistoryAdapter historyAdapter;
-    public c_2 showcaseView;
-    public c_2.a_2 showcaseBuilder;
+    public GuideView showcaseView;
+    public GuideView.Builder showcaseBuilder;
     public Uri imageUri;
     public SharedPreferences prefs;
-    public j gson;
+    public Gson gson;
     public SharedPreferences.Editor prefsEditor;
     public ProgressDialog progressDialog;
     //endregion
@@ -184,7 +188,7 @@ public class MainActivity extends DictionaryActivity implements RecognitionListe
             dicModeButton = findViewById(R.id.btndicMode);
             historyTitle = findViewById(R.id.txthistorititle);
 
-            gson = new j();
+            gson = new Gson();
 
             historyList = findViewById(R.id.lvHistory);
 
@@ -245,13 +249,13 @@ public class MainActivity extends DictionaryActivity implements RecognitionListe
         speechButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The permission list comes from helper.permissions but is sent under
+                // The permission list comes from helper.allPermissions but is sent under
                 // RECORDING_PREMISSIONCODE. On grant, onRequestPermissionsResult starts speech
                 // recognition, so the user does not need to tap again.
                 if (!helper.hasStoragePermissions()) {
                     try {
                         AppDialogHelper permissionHelper = helper;
-                        b.h.d.a_2.k((Activity) permissionHelper.context, permissionHelper.permissions,
+                        ActivityCompat.requestPermissions((Activity) permissionHelper.context, permissionHelper.allPermissions,
                                 RECORDING_PREMISSIONCODE);
                     } catch (Exception ex) {
                         ex.printStackTrace();
@@ -285,21 +289,25 @@ public class MainActivity extends DictionaryActivity implements RecognitionListe
         String prefName = "firstRunShowcase";
         boolean showcaseValue = false;
 
-        // The showcase is built each time the "firstRunShowcase" flag is false, which is also its
-        // default.
+        // The showcase is built while the "firstRunShowcase" flag is false, which is also its
+        // default. Dismissing it stores the flag as true, so it shows on the first run only.
         if (!prefs.getBoolean(prefName, showcaseValue)) {
             // Highlight the dictionary mode button on first run
-            c_2.a_2 builder = new c_2.a_2(this);
-            builder.b = getString(R.string.shwcaseTitle);
-            builder.c = getString(R.string.shwcaseDesc);
-            builder.d = c_2.c_3.center;
-            builder.e_4 = c_2.b_2.targetView;
-            builder.a = dicModeButton;
-            builder.g = new c_2.d_2() {
-            };
+            GuideView.Builder builder = new GuideView.Builder(this)
+                    .setTitle(getString(R.string.shwcaseTitle))
+                    .setContentText(getString(R.string.shwcaseDesc))
+                    .setGravity(smartdevelop.ir.eram.showcaseviewlib.config.Gravity.center)
+                    .setDismissType(DismissType.targetView)
+                    .setTargetView(dicModeButton)
+                    .setGuideListener(new GuideListener() {
+                        @Override
+                        public void onDismiss(View view) {
+                            prefsEditor.putBoolean(prefName, true).apply();
+                        }
+                    });
             showcaseBuilder = builder;
-            showcaseView = builder.a();
-            showcaseView.d();
+            showcaseView = builder.build();
+            showcaseView.show();
         }
     }
 
@@ -347,9 +355,9 @@ public class MainActivity extends DictionaryActivity implements RecognitionListe
             if (item.getItemId() == R.id.language) {
                 try {
                     final String[] items = {"English", "বাংলা"};
-                    b.b.k.h.a_2 builder = new b.b.k.h.a_2(MainActivity.this);
+                    androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(MainActivity.this);
                     String dialogTitle = getString(R.string.getlangauge);
-                    builder.a.f = dialogTitle;
+                    builder.setTitle(dialogTitle);
                     // This is -1 until a language is picked from this dialog, because the first
                     // run stores -1 through applyLocale.
                     int currentLangNo = prefs.getInt("CurrentlangNo", -1);
@@ -383,12 +391,8 @@ public class MainActivity extends DictionaryActivity implements RecognitionListe
 
                     };
                     // Single choice list with the current language checked
-                    AlertController.b_2 params = builder.a;
-                    params.o = items;
-                    params.q = languageListener;
-                    params.t = currentLangNo;
-                    params.s = true;
-                    builder.b();
+                    builder.setSingleChoiceItems(items, currentLangNo, languageListener);
+                    builder.show();
                 } catch (Exception ex) {
                     ex.printStackTrace();
                 }
@@ -559,12 +563,12 @@ public class MainActivity extends DictionaryActivity implements RecognitionListe
 
     public final void loadHistory() {
         try {
-            // History is stored as JSON under the preference key "key". Only parse errors of type
-            // w are caught here.
+            // History is stored as JSON under the preference key "key". Only JSON syntax errors are
+            // caught here.
             String itemDataStringJSON = prefs.getString("key", "");
-            Type type = new c.c.c.d0.a_2<List<HistoryItem>>() {
-            }.b;
-            historyWords = (List<HistoryItem>) gson.b(itemDataStringJSON, type);
+            Type type = new TypeToken<List<HistoryItem>>() {
+            }.getType();
+            historyWords = (List<HistoryItem>) gson.fromJson(itemDataStringJSON, type);
 
             historyAdapter = new HistoryAdapter(historyWords, this);
             historyList.setAdapter(historyAdapter);
@@ -574,7 +578,7 @@ public class MainActivity extends DictionaryActivity implements RecognitionListe
             // its visibility.
             recyclerView.setVisibility(View.GONE);
             historyAdapter.notifyDataSetChanged();
-        } catch (w jse) {
+        } catch (JsonSyntaxException jse) {
             jse.printStackTrace();
         }
     }
@@ -627,21 +631,21 @@ public class MainActivity extends DictionaryActivity implements RecognitionListe
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        CropImageView.b_2 result = null;
+        CropImageView.CropResult result = null;
         if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
                 case ACTION_PICK_REQUEST_CODE: {
                     // start cropping activity for pre-acquired image saved on the device
-                    c.d.a.a.e_2 cropRequest = u.a(data.getData());
-                    cropRequest.b.e = CropImageView.d_2.ON;
-                    cropRequest.a(this);
+                    CropImage.activity(data.getData())
+                            .setGuidelines(CropImageView.Guidelines.ON)
+                            .start(this);
                     break;
                 }
                 case CAMERA_REQUEST_CODE: {
                     // start cropping activity for the image taken with the camera
-                    c.d.a.a.e_2 cropRequest = u.a(imageUri);
-                    cropRequest.b.e = CropImageView.d_2.ON;
-                    cropRequest.a(this);
+                    CropImage.activity(imageUri)
+                            .setGuidelines(CropImageView.Guidelines.ON)
+                            .start(this);
                     break;
                 }
                 case SPEECH_REQUESTCODE: {
@@ -665,11 +669,11 @@ public class MainActivity extends DictionaryActivity implements RecognitionListe
 
             if (data != null) {
                 // result stays null when no data comes back with the crop.
-                result = (c.d.a.a.f) data.getParcelableExtra("CROP_IMAGE_EXTRA_RESULT");
+                result = (CropImage.ActivityResult) data.getParcelableExtra("CROP_IMAGE_EXTRA_RESULT");
             }
             if (resultCode == Activity.RESULT_OK) {
                 try {
-                    Uri resultUri = result.c;
+                    Uri resultUri = result.getUri();
                     searchImageView.setImageURI(resultUri);
                     // The cast assumes setImageURI produced a BitmapDrawable. Any failure here or
                     // in recognition is caught below, and the search box is left unchanged.
@@ -677,36 +681,23 @@ public class MainActivity extends DictionaryActivity implements RecognitionListe
                     Bitmap bitmap = drawable.getBitmap();
                     // Run text recognition on the cropped image
                     Context applicationContext = getApplicationContext();
-                    h recognizerOptions = new h();
-                    i nativeRecognizer = new i(applicationContext, recognizerOptions);
-                    c.c.a.a.p.e.b_2 detector = new c.c.a.a.p.e.b_2(nativeRecognizer, null);
-                    // When detector.a.b() returns null, no text is read and only a toast is shown.
-                    if (detector.a.b() == null) {
+                    TextRecognizer detector = new TextRecognizer.Builder(applicationContext).build();
+                    // When the recognizer is not operational, no text is read and only a toast is
+                    // shown.
+                    if (!detector.isOperational()) {
                         Toast.makeText(MainActivity.this, "ERROR to recognizer.isOperational()" + "extract", Toast.LENGTH_SHORT).show();
 
                     } else {
-                        c.c.a.a.p.b_2 frame = new c.c.a.a.p.b_2(null);
-                        int width = bitmap.getWidth();
-                        int height = bitmap.getHeight();
+                        // The frame takes its size from the cropped bitmap.
+                        Frame frame = new Frame.Builder().setBitmap(bitmap).build();
 
-                        frame.c = bitmap;
-                        c.c.a.a.p.b_2.a_2 metadata = frame.a;
-                        // The frame metadata takes its size from the cropped bitmap.
-                        metadata.a = width;
-                        metadata.b = height;
-
-                        if (frame.b == null && bitmap == null) {
-                            throw new IllegalStateException("Missing image data.  Call either setBitmap or " +
-                                    "setImageData to specify the image");
-                        }
-
-                        SparseArray<c.c.a.a.p.e.a_2> items = detector.a(frame);
+                        SparseArray<TextBlock> items = detector.detect(frame);
                         StringBuilder strBuilder = new StringBuilder();
                         // SparseArray.valueAt walks keys in ascending order. Each recognised block
                         // goes on its own line, so the text ends with a newline.
                         for (int i = 0; i < items.size(); ++i) {
-                            c.c.a.a.p.e.a_2 item = items.valueAt(i);
-                            strBuilder.append(item.a());
+                            TextBlock item = items.valueAt(i);
+                            strBuilder.append(item.getValue());
                             strBuilder.append("\n");
                         }
                         searchBox.setText(strBuilder.toString());
@@ -715,7 +706,7 @@ public class MainActivity extends DictionaryActivity implements RecognitionListe
                     ex.printStackTrace();
                 }
             } else if (resultCode == CROP_IMAGE_RESULT_ERROR_CODE) {
-                Toast.makeText(this, "ERROR: " + result.d, Toast.LENGTH_SHORT).show();
+                Toast.makeText(this, "ERROR: " + result.getError(), Toast.LENGTH_SHORT).show();
             }
         }
     }
@@ -896,8 +887,8 @@ public class MainActivity extends DictionaryActivity implements RecognitionListe
     @Override
     public void onBackPressed() {
         boolean dailogState = prefs.getBoolean("ShowLikeDailog", true);
-        if (drawerLayout.n(Gravity.START)) {
-            drawerLayout.b(Gravity.START);
+        if (drawerLayout.isDrawerOpen(Gravity.START)) {
+            drawerLayout.closeDrawer(Gravity.START);
         }
         try {
             if (dailogState) {

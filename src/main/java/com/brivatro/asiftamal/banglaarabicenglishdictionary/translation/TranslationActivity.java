@@ -9,7 +9,6 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
 import android.os.Handler;
-import android.os.SystemClock;
 import android.speech.RecognitionListener;
 import android.speech.RecognizerIntent;
 import android.speech.SpeechRecognizer;
@@ -40,24 +39,21 @@ import app.dictionary.main.ui.translation.TranslateLanguageListener;
 import app.dictionary.main.ui.translation.TranslateSuccessListener;
 import app.dictionary.main.ui.translation.TtsInitListener;
 
-import b.v.u;
-
-import c.c.a.a.i.h.h4;
-import c.c.a.a.i.h.t3;
-import c.c.a.a.i.h.w3;
-import c.c.a.a.i.h.x;
-import c.c.a.a.i.h.x3;
-import c.c.a.a.o.i;
-import c.c.a.a.o.i0;
-import c.c.a.a.o.k;
-import c.c.b.c_2;
-import c.c.b.o.b.d.d_2;
-import c.c.b.o.b.d.j;
-
 import com.brivatro.asiftamal.banglaarabicenglishdictionary.R;
 import com.brivatro.asiftamal.banglaarabicenglishdictionary.StartActivity;
 import com.facebook.ads.AdView;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.firebase.ml.common.modeldownload.FirebaseModelDownloadConditions;
+import com.google.firebase.ml.common.modeldownload.FirebaseModelManager;
+import com.google.firebase.ml.naturallanguage.FirebaseNaturalLanguage;
+import com.google.firebase.ml.naturallanguage.translate.FirebaseTranslateRemoteModel;
+import com.google.firebase.ml.naturallanguage.translate.FirebaseTranslator;
+import com.google.firebase.ml.naturallanguage.translate.FirebaseTranslatorOptions;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -218,21 +214,22 @@ public class TranslationActivity extends DictionaryActivity implements Recogniti
             Integer sourceLang = sourceLanguageId, targetLang = targetLanguageId;
 
             // Translator client for the selected language pair.
-            u.o(sourceLang);
-            u.o(targetLang);
-            d_2 options = new d_2(sourceLang, targetLang, null);
-            c_2 mlKitContext = c_2.b();
-            u.p(mlKitContext, "MlKitContext can not be null");
-            mlKitContext.a();
-            final c.c.b.o.b.d.c_2 translator =
-                    mlKitContext.d.a(c.c.b.o.b.a_2.class).a.get().c(options);
+            Preconditions.checkNotNull(sourceLang);
+            Preconditions.checkNotNull(targetLang);
+            FirebaseTranslatorOptions options = new FirebaseTranslatorOptions.Builder()
+                    .setSourceLanguage(sourceLang)
+                    .setTargetLanguage(targetLang)
+                    .build();
+            final FirebaseTranslator translator =
+                    FirebaseNaturalLanguage.getInstance().getTranslator(options);
 
-            i downloadedModels = c.c.b.o.a.c.c_2.a().a.get(c.c.b.o.b.d.b_2.class).get().a();
+            Task downloadedModels = FirebaseModelManager.getInstance()
+                    .getDownloadedModels(FirebaseTranslateRemoteModel.class);
 
 
-            c.c.a.a.o.f successListener = new c.c.a.a.o.f() {
+            OnSuccessListener successListener = new OnSuccessListener() {
                 @Override
-                public void d(Object downloadedModels) {
+                public void onSuccess(Object downloadedModels) {
 
                     if (!((Set) downloadedModels).contains(sourceLanguageId)) {
 
@@ -253,11 +250,12 @@ public class TranslationActivity extends DictionaryActivity implements Recogniti
                         outputEditText.setVisibility(View.GONE);
 
                         // Model not downloaded, start downloading.
-                        c.c.b.o.a.c.b_2 conditions = new c.c.b.o.a.c.b_2(false, true, false, null);
-                        i download = t3.d().a(new j(translator, conditions)).g(x.INSTANCE, i::i);
-                        i0 downloadTask = (i0) download;
-                        downloadTask.d(k.a, new TranslateSuccessListener(this));
-                        downloadTask.c(k.a, new TranslateFailureListener(this));
+                        FirebaseModelDownloadConditions conditions = new FirebaseModelDownloadConditions.Builder()
+                                .requireWifi()
+                                .build();
+                        Task<Void> downloadTask = translator.downloadModelIfNeeded(conditions);
+                        downloadTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new TranslateSuccessListener(TranslationActivity.this));
+                        downloadTask.addOnFailureListener(TaskExecutors.MAIN_THREAD, new TranslateFailureListener(TranslationActivity.this));
 
                     } else {
                         runTranslation(translator);
@@ -265,10 +263,9 @@ public class TranslationActivity extends DictionaryActivity implements Recogniti
                 }
             };
 
-            // The listener is attached on the k.a executor, so it fires only after the
+            // The listener is attached on the main thread executor, so it fires only after the
             // downloaded-model query finishes.
-            i0 downloadedModelsTask = (i0) downloadedModels;
-            downloadedModelsTask.d(k.a, successListener);
+            downloadedModels.addOnSuccessListener(TaskExecutors.MAIN_THREAD, successListener);
 
 
         } catch (Exception e) {
@@ -287,45 +284,23 @@ public class TranslationActivity extends DictionaryActivity implements Recogniti
      * Queues one translation of inputText. The output box is filled on success, and a toast is
      * shown on failure.
      */
-    public void runTranslation(final c.c.b.o.b.d.c_2 translator) {
+    public void runTranslation(final FirebaseTranslator translator) {
 
         String input = inputText;
-        u.p(input, "Input can't be null");
-        // The start time is taken before the task is queued, so the duration seen by the
-        // completion listener includes queueing as well as running.
-        long startTime = SystemClock.elapsedRealtime();
-        // Read before the task is queued, so the completion listener gets the state from before
-        // this call.
-        boolean wasOpen = translator.i.get();
-        x3 taskManager = translator.f;
-        h4 modelResource = translator.h;
-        c.c.b.o.b.d.i operation = new c.c.b.o.b.d.i(translator, input);
-        i translateTask;
-        // Holding the task manager's lock makes registering the model resource and submitting the
-        // task one step for any other code that locks the same object.
-        synchronized (taskManager) {
-            u.p(operation, "Operation can not be null");
-            u.p(modelResource, "Model resource can not be null");
-            x3.b.b("MLTaskManager", "Execute task");
-            taskManager.a.a(modelResource);
-            translateTask = t3.d().a(new w3(taskManager, modelResource, operation));
-        }
-        c.c.b.o.b.d.k completeListener = new c.c.b.o.b.d.k(translator, input, wasOpen, startTime);
-        i0 task = (i0) translateTask;
-        // The completion listener is attached before the success and failure listeners.
-        task.b(k.a, completeListener);
-        task.d(k.a,
-                new c.c.a.a.o.f() {
+        Preconditions.checkNotNull(input, "Input can't be null");
+        Task<String> task = translator.translate(input);
+        task.addOnSuccessListener(TaskExecutors.MAIN_THREAD,
+                new OnSuccessListener<String>() {
                     @Override
-                    public void d(Object translatedText) {
+                    public void onSuccess(String translatedText) {
                         // Translation successful.
-                        outputEditText.setText((String) translatedText);
+                        outputEditText.setText(translatedText);
                     }
                 });
-        task.c(k.a,
-                new c.c.a.a.o.e_2() {
+        task.addOnFailureListener(TaskExecutors.MAIN_THREAD,
+                new OnFailureListener() {
                     @Override
-                    public void c(Exception e) {
+                    public void onFailure(Exception e) {
                         // Error.
                         Toast.makeText(TranslationActivity.this, "Problem in translating the text entered", Toast.LENGTH_LONG).show();
                     }
@@ -377,7 +352,7 @@ public class TranslationActivity extends DictionaryActivity implements Recogniti
             case R.id.btnSpeakTranslation:
                 // When the helper reports permissions missing, the microphone is requested, and
                 // recognition then starts from onRequestPermissionsResult.
-                if (!permissionHelper.requestPermissions()) {
+                if (!permissionHelper.hasStoragePermissions()) {
                     try {
                         permissionHelper.requestMicrophonePermissions();
                     } catch (Exception e) {
@@ -582,8 +557,8 @@ public class TranslationActivity extends DictionaryActivity implements Recogniti
         isLike = prefs.getBoolean("ShowLikeDailog", true);
 
 
-        if (drawerLayout.n(Gravity.START)) {
-            drawerLayout.b(Gravity.START);
+        if (drawerLayout.isDrawerOpen(Gravity.START)) {
+            drawerLayout.closeDrawer(Gravity.START);
         }
         try {
             if (isLike) {
