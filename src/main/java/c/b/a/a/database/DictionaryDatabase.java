@@ -176,15 +176,15 @@ public class DictionaryDatabase extends SQLiteOpenHelper {
     }
 
     /**
-     * Returns an open cursor that the caller must close, or null if the query throws. catId is an
-     * int, so the concatenated SQL can hold only a number.
+     * Returns an open cursor that the caller must close, or null if opening or the query throws.
+     * catId is an int, so the concatenated SQL can hold only a number.
      */
     public Cursor getSentences(int catId) {
 
         String selectQuery = null;
-        database = TextFormat.openDatabaseAt(new StringBuilder(), DB_PATH, DATABASE_NAME, null, SQLiteDatabase.OPEN_READWRITE);
         Cursor cursor = null;
         try {
+            database = TextFormat.openDatabaseAt(new StringBuilder(), DB_PATH, DATABASE_NAME, null, SQLiteDatabase.OPEN_READWRITE);
             selectQuery = "Select * from cd_sentances where category_id=" + catId;
             cursor = database.rawQuery(selectQuery, null);
         }catch (Exception e)
