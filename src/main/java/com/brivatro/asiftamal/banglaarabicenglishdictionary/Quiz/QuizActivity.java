@@ -18,6 +18,8 @@ import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.core.view.GravityCompat;
+
 import app.dictionary.ui.DictionaryActivity;
 import c.b.a.a.database.DictionaryDatabase;
 import c.b.a.a.quiz.QuizQuestion;
@@ -322,6 +324,8 @@ public class QuizActivity extends DictionaryActivity {
 
     @Override
     public void onBackPressed() {
+        if (drawerLayout.isDrawerOpen(GravityCompat.START)) drawerLayout.closeDrawer(GravityCompat.START);
+
         // when back button is pressed second in double pressed time it close the window
 
         if (lastBackPressTime + 2000 > System.currentTimeMillis()) finishAffinity();
