@@ -171,7 +171,7 @@ public class DetailsActivity extends AppCompatActivity {
                     if (arabicSynonyms != null){
 
                         for (int i=0; i<= arabicSynonyms.length-1; i++){
-                            arbisynonyms.append( " ").append(arabicSynonyms[i]).append("\n");
+                            arbisynonyms.append( " ").append(arabicSynonyms[i]).append(",\n");
                         }
 
                         // The second deleteCharAt reads length() only after the first deletion has
@@ -265,7 +265,7 @@ public class DetailsActivity extends AppCompatActivity {
                     if ( banglaToArbSynonyms != null ){
 
                         for (int i=0; i<= banglaToArbSynonyms.length-1; i++){
-                            banToArbsynonyms.append( " ").append(banglaToArbSynonyms[i]).append("\n");
+                            banToArbsynonyms.append( " ").append(banglaToArbSynonyms[i]).append(",\n");
                         }
 
                         banToArbsynonyms.deleteCharAt(banToArbsynonyms.length()-2).deleteCharAt(banToArbsynonyms.length()-1);
