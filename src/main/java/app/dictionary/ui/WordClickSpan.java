@@ -176,6 +176,9 @@ public void onClick(View widget)
 
     try {
         Intent intent = new Intent(this.lookup.context, DetailsActivity.class);
+        // A click that finds no row must not send the previous click's word.
+        this.lookup.wordId = 0;
+        this.lookup.englishWord = null;
         if (this.lookup.cursor != null) { //the cursor is null when the query failed
             // LIMIT 1 gives at most one row; with more rows, the last would win.
             while (this.lookup.cursor.moveToNext()) {
@@ -190,8 +193,6 @@ public void onClick(View widget)
                 this.lookup.favorite = this.lookup.cursor.getInt(6);
             }
         }
-        // These fields are never reset between clicks, so a miss after an earlier hit still
-        // carries the earlier word's values.
         if(this.lookup.wordId == 0 && this.lookup.englishWord == null) {
             try {
                 Toast.makeText(this.lookup.context, R.string.wrdnotavlbl, Toast.LENGTH_SHORT).show();

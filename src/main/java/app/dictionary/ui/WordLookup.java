@@ -40,7 +40,6 @@ public Cursor cursor;
 public int wordId;
 /**
  * These are filled from the matched row by WordClickSpan and sent as extras to the details screen.
- * They are not reset between lookups.
  */
 public String englishWord;
 public String banglaWord;
