@@ -15,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -23,7 +24,8 @@ import java.time.Duration;
 
 /**
  * The app's start here: does what the launcher does on a first run and saves a screenshot of
- * each screen under target/screens. Run it with mvn -B test -Dtest=AppLauncher.
+ * each screen under target/screens: the three intro pages, the dictionary as it opens, and the
+ * dictionary's word list for a search. Run it with mvn -B test -Dtest=AppLauncher.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppLauncher {
@@ -41,6 +43,13 @@ public class AppLauncher {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         screenshot(main, "main");
+        // The mode button dismisses the guide (and opens the mode dialog, closed again); then a
+        // search shows the database's words.
+        main.dicModeButton.performClick();
+        ShadowDialog.getLatestDialog().dismiss();
+        MainActivity.searchBox.setText("an");
+        shadowOf(Looper.getMainLooper()).idle();
+        screenshot(main, "main-search");
         System.out.println("Screenshots in " + new File("target/screens").getAbsolutePath());
     }
 
