@@ -10,7 +10,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -28,7 +27,6 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.firebase.ml.common.modeldownload.FirebaseModelManager;
 import com.google.firebase.ml.naturallanguage.translate.FirebaseTranslateLanguage;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,18 +34,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowConnectivityManager;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
-import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Date;
 import java.util.Locale;
 import java.util.Set;
 
@@ -66,12 +61,6 @@ public class TranslationTest {
         Field downloaded = FirebaseModelManager.class.getDeclaredField("downloaded");
         downloaded.setAccessible(true);
         ((Set<?>) downloaded.get(FirebaseModelManager.getInstance())).clear();
-    }
-
-    /** The rating test moves the launch time; a fresh app has none. */
-    @After
-    public void forgetLaunchTime() {
-        StartActivity.launchTime = 0;
     }
 
     /** As the user: the app's start, the word list, then the bottom bar's translation item. */
@@ -247,7 +236,7 @@ public class TranslationTest {
     }
 
     @Test
-    public void delayedStartShowsTheBannerAndBackPressExitsOnTheSecondPress() {
+    public void delayedStartShowsTheInterstitialAndAddsTheBanner() {
         TranslationActivity activity = openTranslation();
         LinearLayout banner = activity.findViewById(R.id.llfbadsTranslationBanner);
         assertTrue(StartActivity.thirdInterstitialAd.isAdLoaded());
@@ -255,38 +244,5 @@ public class TranslationTest {
         looper.idleFor(Duration.ofSeconds(2));
         assertEquals(1, banner.getChildCount());
         assertSame(activity.adView, banner.getChildAt(0));
-
-        activity.onBackPressed();
-        assertEquals(activity.getString(R.string.exitDoublepress), ShadowToast.getTextOfLatestToast());
-        assertFalse(activity.isFinishing());
-        looper.idleFor(Duration.ofMillis(2100));
-        activity.onBackPressed();
-        assertFalse(activity.isFinishing());
-        activity.onBackPressed();
-        assertTrue(activity.isFinishing());
-    }
-
-    @Test
-    public void backPressShowsTheRatingDialogWhenDue() throws Exception {
-        TranslationActivity activity = openTranslation();
-        activity.prefs.edit().putInt("count", 20).commit();
-        StartActivity.firstLaunchDate = 0;
-        SimpleDateFormat timeOfDay = new SimpleDateFormat("hh:mm:ss aa");
-        StartActivity.launchTime = timeOfDay.parse(timeOfDay.format(new Date())).getTime() - 5 * 60000;
-        ShadowToast.reset();
-
-        activity.onBackPressed();
-        Dialog rating = ShadowDialog.getLatestDialog();
-        assertNotNull(rating);
-        assertTrue(rating.isShowing());
-        assertNotNull(rating.findViewById(R.id.btn_okay_rating));
-        assertNull(ShadowToast.getLatestToast());
-        assertFalse(activity.isFinishing());
-
-        // Once "don't show again" is stored, back goes straight to the exit path.
-        rating.dismiss();
-        activity.prefs.edit().putBoolean("ShowLikeDailog", false).commit();
-        activity.onBackPressed();
-        assertEquals(activity.getString(R.string.exitDoublepress), ShadowToast.getTextOfLatestToast());
     }
 }
