@@ -168,6 +168,18 @@ public class VoicePhotoSearchTest {
                 shadowOf(cropper).getResultIntent());
     }
 
+    // Picks the option of the camera button's dialog, checks that it asks for permissions under
+    // the code, and grants them.
+    private void pickAndGrant(Activity activity, int option, int requestCode) {
+        activity.findViewById(R.id.btnOpenCam).performClick();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(option);
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        assertEquals(requestCode, request.requestCode);
+        shadowOf(app).grantPermissions(request.requestedPermissions);
+        activity.onRequestPermissionsResult(requestCode, request.requestedPermissions,
+                all(PackageManager.PERMISSION_GRANTED, request.requestedPermissions));
+    }
+
     @Test
     public void photoSearchReadsTheCroppedPictureFromGalleryOrCameraIntoTheBox() throws Exception {
         for (Class<? extends Activity> screen : Arrays.asList(MainActivity.class, FavoriteActivity.class)) {
@@ -175,13 +187,7 @@ public class VoicePhotoSearchTest {
             ShadowActivity shadow = shadowOf(activity);
 
             // Gallery
-            activity.findViewById(R.id.btnOpenCam).performClick();
-            shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
-            ShadowActivity.PermissionsRequest request = shadow.getLastRequestedPermission();
-            assertEquals(400, request.requestCode);
-            shadowOf(app).grantPermissions(request.requestedPermissions);
-            activity.onRequestPermissionsResult(400, request.requestedPermissions,
-                    all(PackageManager.PERMISSION_GRANTED, request.requestedPermissions));
+            pickAndGrant(activity, 1, 400);
             ShadowActivity.IntentForResult pick = shadow.getNextStartedActivityForResult();
             assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
             assertEquals(1000, pick.requestCode);
@@ -192,13 +198,7 @@ public class VoicePhotoSearchTest {
             assertListShows("Father", "Grandfather");
 
             // Camera: the capture goes to a new MediaStore entry, which the camera app fills.
-            activity.findViewById(R.id.btnOpenCam).performClick();
-            shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
-            request = shadow.getLastRequestedPermission();
-            assertEquals(200, request.requestCode);
-            shadowOf(app).grantPermissions(request.requestedPermissions);
-            activity.onRequestPermissionsResult(200, request.requestedPermissions,
-                    all(PackageManager.PERMISSION_GRANTED, request.requestedPermissions));
+            pickAndGrant(activity, 0, 200);
             ShadowActivity.IntentForResult capture = shadow.getNextStartedActivityForResult();
             assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.intent.getAction());
             assertEquals(1001, capture.requestCode);
