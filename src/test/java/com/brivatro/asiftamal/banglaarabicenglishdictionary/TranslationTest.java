@@ -149,15 +149,13 @@ public class TranslationTest {
     @Test
     public void failedDownloadOrTranslationShowsItsToast() {
         TranslationActivity activity = openTranslation();
-        // English -> Arabic downloads both; English -> Bangla then finds the source model and
-        // translates at once, which fails without the Bangla model.
+        // English -> Arabic downloads both; English -> Bangla then downloads the Bangla model.
         choose(activity, 0, 1);
         translate(activity, "book");
         assertEquals("كتاب", activity.outputEditText.getText().toString());
         choose(activity, 0, 2);
         translate(activity, "book");
-        assertEquals("Problem in translating the text entered", ShadowToast.getTextOfLatestToast());
-        assertEquals("كتاب", activity.outputEditText.getText().toString());
+        assertEquals("বই", activity.outputEditText.getText().toString());
 
         // A language without a model: the download fails.
         choose(activity, 2, 2);

@@ -204,8 +204,9 @@ public class TranslationActivity extends DictionaryActivity implements Recogniti
 
 
     /**
-     * Reads inputText, which onClick sets just before calling this. If the source language id is
-     * not in the downloaded set, a model download starts; otherwise translation runs at once.
+     * Reads inputText, which onClick sets just before calling this. If the source or target
+     * language id is not in the downloaded set, a model download starts; otherwise translation
+     * runs at once.
      */
     public void translateText() {
 
@@ -231,7 +232,7 @@ public class TranslationActivity extends DictionaryActivity implements Recogniti
                 @Override
                 public void onSuccess(Object downloadedModels) {
 
-                    if (!((Set) downloadedModels).contains(sourceLanguageId)) {
+                    if (!((Set) downloadedModels).contains(sourceLanguageId) || !((Set) downloadedModels).contains(targetLanguageId)) {
 
 
                         // The two toasts are mutually exclusive: with no network at all the first
