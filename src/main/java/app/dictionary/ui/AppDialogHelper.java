@@ -154,15 +154,16 @@ public class AppDialogHelper {
 
 
             long diff = Math.abs(endTime - StartActivity.launchTime);
-            StartActivity.currentLang = prefs.getString("myPreviousDate", "");
+            String previousDate = prefs.getString("myPreviousDate", "");
 
 
             //condition to show rating dialog
-            int Minutes = (int) (diff / (1000 * 60)) % 60;
+            int Minutes = (int) (diff / (1000 * 60));
             int splashCount = prefs.getInt("count", 0);
 
-            // 432000000 ms = five days after the first launch
-            if ((System.currentTimeMillis() >= StartActivity.firstLaunchDate + 432000000) && Minutes >= 2 && splashCount >= 20) {
+            // 432000000 ms = five days after the first launch; at most once a day
+            if ((System.currentTimeMillis() >= StartActivity.firstLaunchDate + 432000000) && Minutes >= 2 && splashCount >= 20
+                    && !previousDate.equals(StartActivity.currentDate)) {
 
 
                 final View inflate = LayoutInflater.from(context).inflate(R.layout.custom_rating_dialogbox, null);
@@ -311,7 +312,8 @@ public class AppDialogHelper {
     }
 
     public boolean hasStoragePermissions() {
-        boolean hasPermission = false;
+        // Below API 23 permissions are granted at install.
+        boolean hasPermission = true;
 
         // The runtime check runs only on API 23 and up.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {

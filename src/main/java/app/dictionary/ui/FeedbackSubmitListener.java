@@ -68,10 +68,11 @@ public class FeedbackSubmitListener implements View.OnClickListener
               else 
               {
                    Toast.makeText(helper.context, helper.context.getString(R.string.feedbackFail), Toast.LENGTH_LONG).show();
+                   // The form stays open with the typed input, so the user can correct it.
+                   return;
               }
               
-              // Runs on every path, including after the failure toast, so the user must reopen the
-              // form to try again.
+              // Reached after a send, or after a send that threw.
               dialog.dismiss();
 
      }

@@ -113,7 +113,9 @@ public class StartRatingTest {
         prefs.edit().putInt("count", 20).commit();
     }
 
-    private static Dialog backToRatingDialog(Activity screen) {
+    /** A back press that shows the rating dialog; it shows once a day, so today's showing is forgotten. */
+    private Dialog backToRatingDialog(Activity screen) {
+        prefs.edit().remove("myPreviousDate").commit();
         int shown = ShadowDialog.getShownDialogs().size();
         screen.onBackPressed();
         assertEquals(shown + 1, ShadowDialog.getShownDialogs().size());
@@ -250,6 +252,13 @@ public class StartRatingTest {
         assertEquals(main.getString(R.string.hllo), text(rating, R.id.txt_ratingTitle));
         assertEquals(main.getString(R.string.yes), text(rating, R.id.btn_okay_rating));
         assertFalse(main.isFinishing());
+
+        // Once a day: a later press the same day is an ordinary back press.
+        rating.dismiss();
+        int dialogs = ShadowDialog.getShownDialogs().size();
+        main.onBackPressed();
+        assertEquals(dialogs, ShadowDialog.getShownDialogs().size());
+        assertEquals(pressAgain, ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -311,7 +320,9 @@ public class StartRatingTest {
             ((EditText) form.findViewById(R.id.edttxtfeedbackUserOpinionid)).setText(input[2]);
             int toasts = ShadowToast.shownToastCount();
             form.findViewById(R.id.btnfeedbackSubmit).performClick();
-            assertFalse(form.isShowing());
+            // Bad input keeps the form open with what was typed.
+            assertEquals(!input[1].contains("@"), form.isShowing());
+            form.dismiss();
             Intent sent = shadowOf(main).getNextStartedActivity();
             if (input[1].contains("@")) {
                 assertEquals(toasts, ShadowToast.shownToastCount());
