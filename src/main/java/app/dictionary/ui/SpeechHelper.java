@@ -7,7 +7,8 @@ import android.util.Log;
 import java.util.Locale;
 
 /**
- * Each speak call builds a new TextToSpeech engine and stores it in tts.
+ * Each speak call shuts down the previous engine, then builds a new TextToSpeech engine and
+ * stores it in tts.
  */
 public class SpeechHelper {
 
@@ -16,6 +17,9 @@ public class SpeechHelper {
 
     public void speak(final Context context, final String text, final Locale locale) {
         try {
+            if (tts != null) {
+                tts.shutdown();
+            }
             tts = new TextToSpeech(context, new TextToSpeech.OnInitListener() {
                 @Override
                 public void onInit(int status) {

@@ -62,8 +62,8 @@ public void updateDrawState(TextPaint ds)
 public void onClick(View widget)
 {
     WordLookup word = this.lookup;
-    // Each click creates a new database object on the shared lookup. The query is stored there for
-    // the steps below.
+    // Each click creates a new database object on the shared lookup, closed again once its row is
+    // read. The query is stored there for the steps below.
     word.database = new DictionaryDatabase(widget.getContext());
     this.lookup.query = this.lookupText;
     if (this.language.equals("bn")){
@@ -192,6 +192,9 @@ public void onClick(View widget)
                 this.lookup.arabicPronunciation = this.lookup.cursor.getString(3);
                 this.lookup.favorite = this.lookup.cursor.getInt(6);
             }
+            // The row is read, so this click's cursor and database handle are released.
+            this.lookup.cursor.close();
+            this.lookup.database.database.close();
         }
         if(this.lookup.wordId == 0 && this.lookup.englishWord == null) {
             try {

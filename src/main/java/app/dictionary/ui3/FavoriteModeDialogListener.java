@@ -61,11 +61,12 @@ public class FavoriteModeDialogListener implements View.OnClickListener {
                         }
                     }
                     dialog.dismiss();
-                    // FavoriteActivity is started again so the lists rebuild for the new mode.
-                    // This screen is not finished here.
+                    // FavoriteActivity is started again so the lists rebuild for the new mode,
+                    // and this screen is finished.
                     Intent intent = new Intent(activity, FavoriteActivity.class);
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_NO_ANIMATION);
                     activity.startActivity(intent);
+                    activity.finish();
                 }
             };
             dicMode.setSingleChoiceItems(modeArray, checkedItem, listener);

@@ -33,7 +33,10 @@ public class WordViewHolder extends RecyclerView.ViewHolder implements   View.On
     @Override
     public void onClick(View v) {
         // Reads the static ResultAdapter.items and clickListener. A listener must be assigned
-        // before any row is tapped.
-        ResultAdapter.clickListener.onItemClick(ResultAdapter.items.get(getAdapterPosition()).id,v);
+        // before any row is tapped. A tap between a data change and the next layout has no
+        // position yet and is ignored.
+        int position = getAdapterPosition();
+        if (position == RecyclerView.NO_POSITION) return;
+        ResultAdapter.clickListener.onItemClick(ResultAdapter.items.get(position).id,v);
     }
 }

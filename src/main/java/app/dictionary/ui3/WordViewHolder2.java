@@ -34,7 +34,10 @@ public class WordViewHolder2 extends RecyclerView.ViewHolder implements View.OnC
     @Override
     public void onClick(View v) {
         // The listener gets the entry's id, not its position in the list. clickListener must be
-        // set before any row is clicked.
-        WordListAdapter.clickListener.onItemClick(WordListAdapter.words.get(getAdapterPosition()).id, v);
+        // set before any row is clicked. A click between a data change and the next layout has no
+        // position yet and is ignored.
+        int position = getAdapterPosition();
+        if (position == RecyclerView.NO_POSITION) return;
+        WordListAdapter.clickListener.onItemClick(WordListAdapter.words.get(position).id, v);
     }
 }

@@ -176,6 +176,11 @@ public class DictionaryScreensTest {
                 assertEquals(View.VISIBLE, main.recyclerView.getVisibility());
             }
         }
+        // A row tapped after a data change, before the next layout, has no position: ignored.
+        View tapped = row(search(main, "light").recyclerView, 0);
+        main.recyclerView.getAdapter().notifyDataSetChanged();
+        tapped.performClick();
+        assertNull(shadowOf(main).getNextStartedActivity());
     }
 
     @Test
@@ -251,6 +256,7 @@ public class DictionaryScreensTest {
         assertEquals("কথা বলা( kotha bola )", details.banglaWordView.getText().toString());
         assertEquals(" কথা বলা", details.arabicBanSynonyms.getText().toString());
         assertEquals(" تكلم", details.banArbiSynonyms.getText().toString());
+        assertEquals(" تكلم", details.engSynonymWords.getText().toString());
         // Mode 1 is Arabic-Bangla: the English rows are hidden, the Arabic and Bangla ones shown.
         for (View hidden : new View[]{details.topEngWordRow, details.engSynonymTable,
                 details.engSynonymForArabicRow2, details.banEngSynonymRow2}) {
@@ -266,6 +272,8 @@ public class DictionaryScreensTest {
         assertEquals("Speak", other.getStringExtra("INTENTENGLISH"));
         assertEquals("কথা বলা", other.getStringExtra("INTENTBANGLA"));
         assertEquals(1, other.getIntExtra("DICMODE", -1));
+        assertTrue(details.meaningFormatter.cursor.isClosed());
+        assertFalse(details.meaningFormatter.database.database.isOpen());
 
         clickWord(details.arabicBanSynonyms, "কথা");
         assertNull(shadowOf(details).getNextStartedActivity());
@@ -334,10 +342,14 @@ public class DictionaryScreensTest {
         TextView[] views = {details.englishWordView, details.arabicWordView, details.banglaWordView};
         String[] words = {"Watch", "ساعة", "ঘড়ি"};
         String[] languages = {"en", "ar", "bn"};
+        TextToSpeech previous = null;
         for (int i = 0; i < 3; i++) {
             ShadowTextToSpeech.addLanguageAvailability(new Locale(languages[i]));
             views[i].performClick();
             TextToSpeech tts = ShadowTextToSpeech.getLastTextToSpeechInstance();
+            // Each tap's engine replaces the last one, which is shut down.
+            if (previous != null) assertTrue(shadowOf(previous).isShutdown());
+            previous = tts;
             shadowOf(tts).getOnInitListener().onInit(TextToSpeech.SUCCESS);
             assertEquals(words[i], shadowOf(tts).getLastSpokenText());
             assertEquals(languages[i], shadowOf(tts).getCurrentLanguage().getLanguage());
@@ -349,6 +361,7 @@ public class DictionaryScreensTest {
         MainActivity main = startMain();
         main.onOptionsItemSelected(main.languageMenuItem);
         latestDialog().getListView().performItemClick(null, 1, 1);
+        assertTrue(main.isFinishing());
         assertEquals("bn", prefs(main).getString("Currentlang", null));
         assertEquals(1, prefs(main).getInt("CurrentlangNo", -1));
         main = follow(main, MainActivity.class);

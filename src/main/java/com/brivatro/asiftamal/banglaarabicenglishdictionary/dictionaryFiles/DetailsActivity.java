@@ -391,8 +391,8 @@ public class DetailsActivity extends AppCompatActivity {
             if (dictionaryDatabase.deleteFavoriteWord(wordId)){
                 removeFavoriteItem.setVisible(false);
                 addFavoriteItem.setVisible(true);
+                Toast.makeText( getApplicationContext(), getString( R.string.favdlt), Toast.LENGTH_LONG).show();
             }
-            Toast.makeText( getApplicationContext(), getString( R.string.favdlt), Toast.LENGTH_LONG).show();
         }
         return super.onOptionsItemSelected( item);
     }

@@ -140,6 +140,7 @@ public class FavoriteActivity extends DictionaryActivity implements RecognitionL
 
 
                 }
+                cursor.close();
             }
             intent.putExtra("INTENTWORDID", favoriteActivity.wordId);
             intent.putExtra("INTENTENGLISH", favoriteActivity.englishWord);
@@ -472,6 +473,7 @@ public class FavoriteActivity extends DictionaryActivity implements RecognitionL
                     wordEntry.englishPronunciation = cursor.getString(2);
                     favoriteWords.add(wordEntry);
                 }
+                cursor.close();
             }
 
 
@@ -519,6 +521,9 @@ public class FavoriteActivity extends DictionaryActivity implements RecognitionL
         if (bannerAd != null) {
             bannerAd.destroy();
         }
+        if (speechRecognizer != null) {
+            speechRecognizer.destroy();
+        }
         if (StartActivity.thirdInterstitialAd != null) {
             StartActivity.thirdInterstitialAd.destroy();
         }
@@ -541,6 +546,7 @@ public class FavoriteActivity extends DictionaryActivity implements RecognitionL
             // The text reaches the search box through onActivityResult with VOICE_SEARCH.
             startActivityForResult(speechIntent, VOICE_SEARCH);
         } catch (ActivityNotFoundException e) {
+            Toast.makeText(this, "Error : " + e.getMessage(), Toast.LENGTH_LONG).show();
         }
     }
 
@@ -610,8 +616,10 @@ public class FavoriteActivity extends DictionaryActivity implements RecognitionL
     public void onPause() {
         super.onPause();
         try {
+            // A pause, such as the recognizer dialog opening, cancels the in-app session. The
+            // recognizer itself is kept for the next tap and destroyed in onDestroy.
             if (speechRecognizer != null) {
-                speechRecognizer.destroy();
+                speechRecognizer.cancel();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -623,8 +631,11 @@ public class FavoriteActivity extends DictionaryActivity implements RecognitionL
         // "ShowLikeDailog" defaults to true, so the rating dialog is tried until that preference
         // is set to false.
         boolean shouldShowDialog = prefs.getBoolean("ShowLikeDailog", true);
-        if (drawerLayout.isDrawerOpen(GravityCompat.START))
+        // A press with the drawer open only closes the drawer.
+        if (drawerLayout.isDrawerOpen(GravityCompat.START)) {
             drawerLayout.closeDrawer(GravityCompat.START);
+            return;
+        }
 
         try {
             if (shouldShowDialog) {

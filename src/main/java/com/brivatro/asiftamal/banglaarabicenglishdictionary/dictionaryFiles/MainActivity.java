@@ -384,9 +384,10 @@ public class MainActivity extends DictionaryActivity implements RecognitionListe
 
                             dialog.dismiss();// dismiss the alertbox after choice
                             // A new MainActivity is started so every string reloads in the chosen
-                            // locale. This instance is not finished here.
+                            // locale, and this instance is finished.
                             Intent mainIntent = new Intent(MainActivity.this, MainActivity.class);
                             MainActivity.this.startActivity(mainIntent);
+                            MainActivity.this.finish();
                         }
 
                     };
@@ -485,7 +486,7 @@ public class MainActivity extends DictionaryActivity implements RecognitionListe
             wordList = new ArrayList<>();
             Cursor cursor = dbHelper.getAllWords();
             // The cursor is kept in the field, so the next call to loadWords or a word click
-            // replaces it.
+            // replaces it. It is closed once its rows are read.
             this.cursor = cursor;
             if (cursor != null) {
                 if (mode == 0) {
@@ -528,6 +529,7 @@ public class MainActivity extends DictionaryActivity implements RecognitionListe
                         wordList.add(wordEntry);
                     }
                 }
+                cursor.close();
             }
 
 
@@ -732,7 +734,7 @@ public class MainActivity extends DictionaryActivity implements RecognitionListe
             startActivityForResult(speechIntent, SPEECH_REQUESTCODE);
 
         } catch (ActivityNotFoundException ex) {
-
+            Toast.makeText(this, "Error : " + ex.getMessage(), Toast.LENGTH_LONG).show();
         }
     }
 
@@ -810,6 +812,7 @@ public class MainActivity extends DictionaryActivity implements RecognitionListe
                     cursor.getString(7);
                     cursor.getString(8);
                 }
+                cursor.close();
             }
             // If the cursor is null or has no rows, these extras carry whatever values the fields
             // kept from the previous call.
@@ -852,6 +855,9 @@ public class MainActivity extends DictionaryActivity implements RecognitionListe
             if (bannerAd != null) {
                 bannerAd.destroy();
             }
+            if (speechRecognizer != null) {
+                speechRecognizer.destroy();
+            }
             // This destroys the interstitial held statically by StartActivity, so no other screen
             // can use it after this.
             if (StartActivity.firstInterstitialAd != null) {
@@ -869,10 +875,10 @@ public class MainActivity extends DictionaryActivity implements RecognitionListe
     public void onPause() {
         super.onPause();
         try {
-            // The recognizer is destroyed on every pause. onCreate is the only place that creates
-            // one.
+            // A pause, such as the recognizer dialog opening, cancels the in-app session. The
+            // recognizer itself is kept for the next tap and destroyed in onDestroy.
             if (speechRecognizer != null) {
-                speechRecognizer.destroy();
+                speechRecognizer.cancel();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -887,8 +893,10 @@ public class MainActivity extends DictionaryActivity implements RecognitionListe
     @Override
     public void onBackPressed() {
         boolean dailogState = prefs.getBoolean("ShowLikeDailog", true);
+        // A press with the drawer open only closes the drawer.
         if (drawerLayout.isDrawerOpen(Gravity.START)) {
             drawerLayout.closeDrawer(Gravity.START);
+            return;
         }
         try {
             if (dailogState) {
@@ -899,7 +907,7 @@ public class MainActivity extends DictionaryActivity implements RecognitionListe
         } catch (Exception ex) {
             Toast.makeText(this, "Error : " + ex.getMessage().toString(), Toast.LENGTH_LONG).show();
         }
-        // Every back press clears the search box and switches the screen to the history list.
+        // Every other back press clears the search box and switches the screen to the history list.
         searchBox.setText("");
         loadHistory();
     }
