@@ -100,16 +100,18 @@ public class PhrasebookQuizTest {
         assertEquals("Useful sentences", dialogs.tabLayout.getTabAt(1).getText());
         assertTint(dialogs, 0, R.color.white);
 
-        RecyclerView words = ((SubCategoryFragment) dialogs.pagerAdapter.getItem(0)).recyclerView;
-        assertGrid(words, "Select distinct category_id from cd_sentances where isSubCategory=1", 13, "Alphabet");
+        SubCategoryFragment wordsTab = (SubCategoryFragment) dialogs.pagerAdapter.getItem(0);
+        assertGrid(wordsTab.recyclerView, "Select distinct category_id from cd_sentances where isSubCategory=1", 13, "Alphabet");
+        assertFalse(wordsTab.dataSource.database.isOpen());
 
         dialogs.tabLayout.getTabAt(1).view.performClick();
         idle();
         assertEquals(1, dialogs.viewPager.getCurrentItem());
         assertTint(dialogs, 1, R.color.white);
         assertTint(dialogs, 0, R.color.MediumSeaGreen);
-        RecyclerView sentences = ((CategoryFragment) dialogs.pagerAdapter.getItem(1)).recyclerView;
-        assertGrid(sentences, "Select distinct category_id from cd_sentances where isSubCategory=0 or isSubCategory is null", 1, "Basic phrases");
+        CategoryFragment sentencesTab = (CategoryFragment) dialogs.pagerAdapter.getItem(1);
+        assertGrid(sentencesTab.recyclerView, "Select distinct category_id from cd_sentances where isSubCategory=0 or isSubCategory is null", 1, "Basic phrases");
+        assertFalse(sentencesTab.dataSource.database.isOpen());
     }
 
     @Test

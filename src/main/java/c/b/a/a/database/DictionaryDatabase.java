@@ -116,7 +116,8 @@ public class DictionaryDatabase extends SQLiteOpenHelper {
 
     /**
      * Distinct category ids whose isSubCategory is 0 or NULL. Titles are empty and icons null for
-     * the caller to fill. Each call replaces the database field with a new read-write connection.
+     * the caller to fill. Each call replaces the database field with a new read-write connection,
+     * closed with the cursor before the list is returned.
      */
     public ArrayList<CategoryItem> getMainCategories() {
         String myPath = DB_PATH + DATABASE_NAME;
@@ -142,6 +143,8 @@ public class DictionaryDatabase extends SQLiteOpenHelper {
 
             } while (cursor.moveToNext());
         }
+        cursor.close();
+        database.close();
         return list;
     }
 
@@ -172,6 +175,8 @@ public class DictionaryDatabase extends SQLiteOpenHelper {
 
             } while (cursor.moveToNext());
         }
+        cursor.close();
+        database.close();
         return list;
     }
 
