@@ -156,11 +156,13 @@ public class StartActivity extends AppCompatActivity implements View.OnClickList
                         translationAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.translation);
                         animationImage.startAnimation(translationAnimation);
                         // MainActivity starts 900 ms after the fade ends, whatever the length of
-                        // the translation animation.
+                        // the translation animation, unless this screen was left or recreated
+                        // meanwhile.
                         new Handler().postDelayed(new Runnable() {
 
                             @Override
                             public void run() {
+                                if (isFinishing() || isDestroyed()) return;
                                 Intent intent = new Intent(StartActivity.this, MainActivity.class);
 
                                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -221,8 +223,12 @@ public class StartActivity extends AppCompatActivity implements View.OnClickList
         }
 
         // Below API 24 the three ads are never created, and the static fields keep their previous
-        // values, which is null unless set before.
+        // values, which is null unless set before. Ads of an earlier start are destroyed when
+        // replaced.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            if (firstInterstitialAd != null) firstInterstitialAd.destroy();
+            if (secondInterstitialAd != null) secondInterstitialAd.destroy();
+            if (thirdInterstitialAd != null) thirdInterstitialAd.destroy();
             firstInterstitialAd = new InterstitialAd(this, "YOUR_PLACEMENT_ID_1");
             firstInterstitialAd.loadAd();
             secondInterstitialAd = new InterstitialAd(this, "YOUR_PLACEMENT_ID_2");

@@ -32,8 +32,8 @@ import com.google.android.material.tabs.TabLayout;
 
 /**
  * This activity shows the dialogs and conversations. It has two tabs: <b>"Useful words"</b>
- * and <b>"Useful sentences"</b>, together with a bottom navigation. On back press the
- * navigation drawer is closed and either the rating dialog or the exit handling is shown.
+ * and <b>"Useful sentences"</b>, together with a bottom navigation. On back press an open
+ * navigation drawer is closed; otherwise the rating dialog or the exit handling is shown.
  */
 public class DialogsActivity extends DictionaryActivity {
 
@@ -79,6 +79,8 @@ public class DialogsActivity extends DictionaryActivity {
                 // nothing to do
             } while ((dbCursor.moveToNext()));
         }
+        dbCursor.close();
+        db.close();
 
 
         // Mode 0 is MODE_PRIVATE. "MAINPREF" is the preference file whose keys are read below and
@@ -162,11 +164,11 @@ public class DialogsActivity extends DictionaryActivity {
     public void onBackPressed() {
         // Defaults to true, so the rating path runs until this preference is stored as false.
         boolean rateBoolean = prefs.getBoolean("ShowLikeDailog", true);
+        // A press with the drawer open only closes the drawer.
         if (DictionaryActivity.drawerLayout.isDrawerOpen(GravityCompat.START)) {
             DictionaryActivity.drawerLayout.closeDrawer(GravityCompat.START);
-
+            return;
         }
-        // This runs on every back press, including the press that handled the drawer above.
         try {
             if (rateBoolean) {
                 dialogHelper.showRatingIfDue();

@@ -127,6 +127,7 @@ public class SubCategoryDetailsActivity extends AppCompatActivity {
 
                     items.add(item);
                 }
+                cursor.close();
             } else {
                 // On a null cursor the restart dialog is shown, and the adapter below is still
                 // built with an empty list.
@@ -168,10 +169,11 @@ public class SubCategoryDetailsActivity extends AppCompatActivity {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        // Up navigation starts a new DialogsActivity instead of finishing this one. The super call
-        // still runs afterwards.
+        // Up navigation returns to the DialogsActivity below, clearing this screen off the top
+        // instead of stacking a new one. The super call still runs afterwards.
         if(item.getItemId()==android.R.id.home){
             startActivity(new Intent(this, DialogsActivity.class)
+                    .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP)
             );
         }
         return super.onOptionsItemSelected(item);

@@ -163,8 +163,9 @@ public class QuizActivity extends DictionaryActivity {
             } while (cursor.moveToNext());
         }
 
-        // The cursor is closed before the list is used.
+        // The cursor and the connection are closed before the list is used.
         cursor.close();
+        dbConnect.close();
         allQuestions = _queryResult;
 
         // shuffling the question that we got
@@ -324,7 +325,11 @@ public class QuizActivity extends DictionaryActivity {
 
     @Override
     public void onBackPressed() {
-        if (drawerLayout.isDrawerOpen(GravityCompat.START)) drawerLayout.closeDrawer(GravityCompat.START);
+        // A press with the drawer open only closes the drawer.
+        if (drawerLayout.isDrawerOpen(GravityCompat.START)) {
+            drawerLayout.closeDrawer(GravityCompat.START);
+            return;
+        }
 
         // when back button is pressed second in double pressed time it close the window
 

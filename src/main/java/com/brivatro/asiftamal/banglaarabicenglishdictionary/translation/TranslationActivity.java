@@ -466,7 +466,8 @@ public class TranslationActivity extends DictionaryActivity implements Recogniti
 
 
         // The same intent drives the in-process recognizer and a recognizer activity. Only the
-        // activity result, under request code 1400, fills the input box.
+        // activity result, under request code 1400, fills the input box. The in-process session
+        // is cancelled in onPause, when the recognizer activity opens.
         speechRecognizer.startListening(recognizerIntent);
 
         try {
@@ -475,6 +476,7 @@ public class TranslationActivity extends DictionaryActivity implements Recogniti
 
         } catch (ActivityNotFoundException ae) {
             // No speech input activity on this device.
+            Toast.makeText(this, "Error : " + ae.getMessage(), Toast.LENGTH_LONG).show();
         }
     }
 
@@ -558,8 +560,10 @@ public class TranslationActivity extends DictionaryActivity implements Recogniti
         isLike = prefs.getBoolean("ShowLikeDailog", true);
 
 
+        // A press with the drawer open only closes the drawer.
         if (drawerLayout.isDrawerOpen(Gravity.START)) {
             drawerLayout.closeDrawer(Gravity.START);
+            return;
         }
         try {
             if (isLike) {
@@ -587,9 +591,17 @@ public class TranslationActivity extends DictionaryActivity implements Recogniti
         if (adView != null) {
             adView.destroy();
         }
+        speechRecognizer.destroy();
         if (StartActivity.thirdInterstitialAd != null) {
             StartActivity.thirdInterstitialAd.destroy();
         }
         super.onDestroy();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        // Cancels the in-process session, so the recognizer activity has the microphone.
+        speechRecognizer.cancel();
     }
 }
