@@ -144,9 +144,10 @@ public class CategoryFragment extends Fragment {
 
         int rotation = window.getDefaultDisplay().getRotation();
 
-        // In landscape the screen height measured in onCreate is the usable width
+        // The metrics measured in onCreate already follow the rotation, so in landscape too the
+        // screen width is the usable width
         if (rotation == Surface.ROTATION_90 || rotation == Surface.ROTATION_270){
-            width = screenHeight;
+            width = screenWidth;
         } else{
             width = screenWidth;
         }
