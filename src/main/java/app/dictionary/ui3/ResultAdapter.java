@@ -44,8 +44,8 @@ public class ResultAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                     switch (mode)
                     {
                         case 1:{
-                            if (item.englishPronunciation.toLowerCase().contains(filterString) ||
-                                    item.arabicWord.toLowerCase().contains(filterString))
+                            if (item.arabicWord.toLowerCase().contains(filterString) ||
+                                    item.banglaWord.toLowerCase().contains(filterString))
                             {
                                 filteredItems.add(item);
                             }
@@ -55,7 +55,7 @@ public class ResultAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                         case 2:
                         {
                             if (item.word.toLowerCase().contains(filterString) ||
-                                    item.arabicWord.toLowerCase().contains(filterString))
+                                    item.banglaWord.toLowerCase().contains(filterString))
                             {
                                 filteredItems.add(item);
                             }
@@ -63,7 +63,7 @@ public class ResultAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                         }
                         case 3: {
                             if (item.word.toLowerCase().contains(filterString) ||
-                                    item.englishPronunciation.toLowerCase().contains(filterString))
+                                    item.arabicWord.toLowerCase().contains(filterString))
                             {
                                 filteredItems.add(item);
                             }
@@ -99,21 +99,21 @@ public class ResultAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         if (mode == 3) {
             viewHolder.upperWord.setText(items.get(position).word.substring(0, 1).toUpperCase() + items.get(position).word.substring(1));
             viewHolder.upperPronunciation.setVisibility(View.GONE);
-            viewHolder.lowerPronunciation.setText(  TextFormat.newBuilder("ترجمة :  ").append(  items.get(position).translation ).toString());
-            viewHolder.lowerWord.setText(items.get(position).englishPronunciation);
+            viewHolder.lowerPronunciation.setText(  TextFormat.newBuilder("ترجمة :  ").append(  items.get(position).arabicPronunciation ).toString());
+            viewHolder.lowerWord.setText(items.get(position).arabicWord);
 
         }
         else  if (mode == 1) {
-            viewHolder.upperPronunciation.setText( TextFormat.newBuilder("ترجمة :  ").append(  items.get(position).translation ).toString());
-            viewHolder.upperWord.setText(items.get(position).englishPronunciation);
-            viewHolder.lowerWord.setText(items.get(position).arabicWord);
-            viewHolder.lowerPronunciation.setText("উচ্চারণ: " + items.get(position).banglaWord);
+            viewHolder.upperPronunciation.setText( TextFormat.newBuilder("ترجمة :  ").append(  items.get(position).arabicPronunciation ).toString());
+            viewHolder.upperWord.setText(items.get(position).arabicWord);
+            viewHolder.lowerWord.setText(items.get(position).banglaWord);
+            viewHolder.lowerPronunciation.setText("উচ্চারণ: " + items.get(position).banglaPronunciation);
         }
         else if (mode == 2) {
             viewHolder.upperWord.setText(items.get(position).word.substring(0, 1).toUpperCase() + items.get(position).word.substring(1));
             viewHolder.upperPronunciation.setVisibility(View.GONE);
-            viewHolder.lowerWord.setText(items.get(position).arabicWord);
-            viewHolder.lowerPronunciation.setText("উচ্চারণ: " + items.get(position).banglaWord);
+            viewHolder.lowerWord.setText(items.get(position).banglaWord);
+            viewHolder.lowerPronunciation.setText("উচ্চারণ: " + items.get(position).banglaPronunciation);
         }
     }
 

@@ -6,10 +6,10 @@ package app.dictionary.ui3;
 public class WordEntry  {
     public int id;
     public String word;
-    public String arabicWord;
     public String banglaWord;
-    public String englishPronunciation;
-    public String translation;
+    public String banglaPronunciation;
+    public String arabicWord;
+    public String arabicPronunciation;
 
     public void setId(int id) {
         this.id = id;
@@ -19,20 +19,20 @@ public class WordEntry  {
         this.word = word;
     }
 
-    public void setArabicWord(String arabicWord) {
-        this.arabicWord = arabicWord;
-    }
-
     public void setBanglaWord(String banglaWord) {
         this.banglaWord = banglaWord;
     }
 
-    public void setEnglishPronunciation(String englishPronunciation) {
-        this.englishPronunciation = englishPronunciation;
+    public void setBanglaPronunciation(String banglaPronunciation) {
+        this.banglaPronunciation = banglaPronunciation;
     }
 
-    public void setTranslation(String translation) {
-        this.translation = translation;
+    public void setArabicWord(String arabicWord) {
+        this.arabicWord = arabicWord;
+    }
+
+    public void setArabicPronunciation(String arabicPronunciation) {
+        this.arabicPronunciation = arabicPronunciation;
     }
 
 }

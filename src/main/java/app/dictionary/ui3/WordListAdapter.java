@@ -36,10 +36,10 @@ public class WordListAdapter extends RecyclerView.Adapter implements Filterable 
         WordViewHolder2 holder2 = (WordViewHolder2) holder;
         holder2.numberText.setText(Integer.toString(words.get(position).id));
         holder2.englishText.setText(words.get(position).word.substring(0, 1).toUpperCase() + words.get(position).word.substring(1));
-        holder2.banglaText.setText(words.get(position).arabicWord);
-        holder2.arabicText.setText(words.get(position).englishPronunciation);
-        holder2.banglaPronText.setText(TextFormat.newBuilder("উচ্চারণ: ").append(words.get(position).banglaWord).toString());
-        holder2.arabicPronText.setText(TextFormat.newBuilder("ترجمة :  ").append(words.get(position).translation).toString());
+        holder2.banglaText.setText(words.get(position).banglaWord);
+        holder2.arabicText.setText(words.get(position).arabicWord);
+        holder2.banglaPronText.setText(TextFormat.newBuilder("উচ্চারণ: ").append(words.get(position).banglaPronunciation).toString());
+        holder2.arabicPronText.setText(TextFormat.newBuilder("ترجمة :  ").append(words.get(position).arabicPronunciation).toString());
     }
 
     @NonNull
@@ -93,9 +93,9 @@ public class WordListAdapter extends RecyclerView.Adapter implements Filterable 
                 // Filter runs this on a worker thread. It reads only allWords, which no filter
                 // step changes.
                 for (WordEntry word : allWords) {
-                    // Matching ignores case and looks only at word, englishPronunciation and
-                    // arabicWord, not at banglaWord or translation.
-                    if (word.word.toLowerCase().contains(filter) || word.englishPronunciation.toLowerCase().contains(filter) || word.arabicWord.toLowerCase().contains(filter)) {
+                    // Matching ignores case and looks only at word, arabicWord and banglaWord,
+                    // not at the pronunciations.
+                    if (word.word.toLowerCase().contains(filter) || word.arabicWord.toLowerCase().contains(filter) || word.banglaWord.toLowerCase().contains(filter)) {
                         filteredWords.add(word);
                     }
                 }

@@ -467,10 +467,10 @@ public class FavoriteActivity extends DictionaryActivity implements RecognitionL
                     WordEntry wordEntry = new WordEntry();
                     wordEntry.id = cursor.getInt(0);
                     wordEntry.word = cursor.getString(1);
-                    wordEntry.arabicWord = cursor.getString(4);
-                    wordEntry.banglaWord = cursor.getString(5);
-                    wordEntry.translation = cursor.getString(3);
-                    wordEntry.englishPronunciation = cursor.getString(2);
+                    wordEntry.banglaWord = cursor.getString(4);
+                    wordEntry.banglaPronunciation = cursor.getString(5);
+                    wordEntry.arabicPronunciation = cursor.getString(3);
+                    wordEntry.arabicWord = cursor.getString(2);
                     favoriteWords.add(wordEntry);
                 }
                 cursor.close();

@@ -475,10 +475,10 @@ public class MainActivity extends DictionaryActivity implements RecognitionListe
     }
 
     /**
-     * Column layout read here: 0 id, 1 word, 2 English pronunciation, 3 translation, 4 Arabic, 5
-     * Bangla. Mode 0 fills all of them, mode 1 skips the word, mode 2 skips translation and
-     * pronunciation, and mode 3 skips Arabic and Bangla. Any other mode builds an empty list that
-     * still goes to a ResultAdapter.
+     * Column layout read here: 0 id, 1 English word, 2 Arabic word, 3 Arabic pronunciation, 4
+     * Bangla word, 5 Bangla pronunciation. Mode 0 fills all of them, mode 1 skips the English word,
+     * mode 2 skips the Arabic word and pronunciation, and mode 3 skips the Bangla word and
+     * pronunciation. Any other mode builds an empty list that still goes to a ResultAdapter.
      */
     public final void loadWords(final int mode) {
         try {
@@ -494,20 +494,20 @@ public class MainActivity extends DictionaryActivity implements RecognitionListe
                         WordEntry wordEntry = new WordEntry();
                         wordEntry.setId(cursor.getInt(0));
                         wordEntry.setWord(cursor.getString(1));
-                        wordEntry.setArabicWord(cursor.getString(4));
-                        wordEntry.setBanglaWord(cursor.getString(5));
-                        wordEntry.setTranslation(cursor.getString(3));
-                        wordEntry.setEnglishPronunciation(cursor.getString(2));
+                        wordEntry.setBanglaWord(cursor.getString(4));
+                        wordEntry.setBanglaPronunciation(cursor.getString(5));
+                        wordEntry.setArabicPronunciation(cursor.getString(3));
+                        wordEntry.setArabicWord(cursor.getString(2));
                         wordList.add(wordEntry);
                     }
                 } else if (mode == 1) {
                     while (cursor.moveToNext()) {
                         WordEntry wordEntry = new WordEntry();
                         wordEntry.setId(cursor.getInt(0));
-                        wordEntry.setArabicWord(cursor.getString(4));
-                        wordEntry.setBanglaWord(cursor.getString(5));
-                        wordEntry.setTranslation(cursor.getString(3));
-                        wordEntry.setEnglishPronunciation(cursor.getString(2));
+                        wordEntry.setBanglaWord(cursor.getString(4));
+                        wordEntry.setBanglaPronunciation(cursor.getString(5));
+                        wordEntry.setArabicPronunciation(cursor.getString(3));
+                        wordEntry.setArabicWord(cursor.getString(2));
                         wordList.add(wordEntry);
                     }
                 } else if (mode == 2) {
@@ -515,8 +515,8 @@ public class MainActivity extends DictionaryActivity implements RecognitionListe
                         WordEntry wordEntry = new WordEntry();
                         wordEntry.setId(cursor.getInt(0));
                         wordEntry.setWord(cursor.getString(1));
-                        wordEntry.setArabicWord(cursor.getString(4));
-                        wordEntry.setBanglaWord(cursor.getString(5));
+                        wordEntry.setBanglaWord(cursor.getString(4));
+                        wordEntry.setBanglaPronunciation(cursor.getString(5));
                         wordList.add(wordEntry);
                     }
                 } else if (mode == 3) {
@@ -524,8 +524,8 @@ public class MainActivity extends DictionaryActivity implements RecognitionListe
                         WordEntry wordEntry = new WordEntry();
                         wordEntry.setId(cursor.getInt(0));
                         wordEntry.setWord(cursor.getString(1));
-                        wordEntry.setTranslation(cursor.getString(3));
-                        wordEntry.setEnglishPronunciation(cursor.getString(2));
+                        wordEntry.setArabicPronunciation(cursor.getString(3));
+                        wordEntry.setArabicWord(cursor.getString(2));
                         wordList.add(wordEntry);
                     }
                 }
