@@ -297,14 +297,13 @@ public class AppDialogHelper {
      * @return true if permission was granted, false is permission was not granted
      */
     public boolean hasCameraPermissions() {
-        // Despite its name, this flag checks CAMERA. Both CAMERA and WRITE_EXTERNAL_STORAGE must
-        // be granted for the method to return true.
-        boolean hasPermissionRead = ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA)
+        // Both CAMERA and WRITE_EXTERNAL_STORAGE must be granted for the method to return true.
+        boolean hasPermissionCamera = ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA)
                 == PackageManager.PERMISSION_GRANTED;
         boolean hasPermissionWrite = ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 == PackageManager.PERMISSION_GRANTED;
 
-        if (hasPermissionRead && hasPermissionWrite) {
+        if (hasPermissionCamera && hasPermissionWrite) {
             return true;
         }
 

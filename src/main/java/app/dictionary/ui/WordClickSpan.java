@@ -61,10 +61,9 @@ public void updateDrawState(TextPaint ds)
 @Override
 public void onClick(View widget)
 {
-    WordLookup word = this.lookup;
     // Each click creates a new database object on the shared lookup, closed again once its row is
     // read. The query is stored there for the steps below.
-    word.database = new DictionaryDatabase(widget.getContext());
+    this.lookup.database = new DictionaryDatabase(widget.getContext());
     this.lookup.query = this.lookupText;
     if (this.language.equals("bn")){
         String text = this.lookup.query;
@@ -80,16 +79,15 @@ public void onClick(View widget)
             }
         }
         Cursor cursor;
-        word = this.lookup;
         if(flag1){
             try {
                 // Flag 0 is OPEN_READWRITE. Each click opens a new handle to the file at DB_PATH.
-                word.database.database = SQLiteDatabase.openDatabase(DictionaryDatabase.DB_PATH + "arbidictionary.db", null, 0);
+                this.lookup.database.database = SQLiteDatabase.openDatabase(DictionaryDatabase.DB_PATH + "arbidictionary.db", null, 0);
                 String sql = "Select * from word_table where bangla_word= ? ORDER BY id ASC LIMIT 1";
                 Log.d("db on:", sql);
                 // The query is bound as an argument. ORDER BY id with LIMIT 1 returns the
                 // lowest-id match.
-                cursor = word.database.database.rawQuery(sql, new String[]{word.query});
+                cursor = this.lookup.database.database.rawQuery(sql, new String[]{this.lookup.query});
             }
             catch (Exception e){
                 e.printStackTrace();
@@ -99,17 +97,17 @@ public void onClick(View widget)
         }
         else {
             try {
-                word.database.database = SQLiteDatabase.openDatabase(DictionaryDatabase.DB_PATH + "arbidictionary.db", null, 0);
+                this.lookup.database.database = SQLiteDatabase.openDatabase(DictionaryDatabase.DB_PATH + "arbidictionary.db", null, 0);
                 String sql = "Select * from word_table where bangla_pron= ? ORDER BY id ASC LIMIT 1";
                 Log.d("db on:", sql);
-                cursor = word.database.database.rawQuery(sql, new String[]{word.query});
+                cursor = this.lookup.database.database.rawQuery(sql, new String[]{this.lookup.query});
             }
             catch (Exception e){
                 e.printStackTrace();
                 cursor = null;
             }
         }
-        word.cursor = cursor;
+        this.lookup.cursor = cursor;
     }
     if (this.language.equals("ar")){
         String text = this.lookup.query;
@@ -124,13 +122,12 @@ public void onClick(View widget)
             }
         }
         Cursor cursor;
-        word = this.lookup;
         if(flag1){
             try {
-                word.database.database = SQLiteDatabase.openDatabase(DictionaryDatabase.DB_PATH + "arbidictionary.db", null, 0);
+                this.lookup.database.database = SQLiteDatabase.openDatabase(DictionaryDatabase.DB_PATH + "arbidictionary.db", null, 0);
                 String sql = "Select * from word_table where arbi_word= ? ORDER BY id ASC LIMIT 1";
                 Log.d("db on:", sql);
-                cursor = word.database.database.rawQuery(sql, new String[]{word.query});
+                cursor = this.lookup.database.database.rawQuery(sql, new String[]{this.lookup.query});
             }
             catch (Exception e){
                 e.printStackTrace();
@@ -139,39 +136,38 @@ public void onClick(View widget)
         }
         else {
             try {
-                word.database.database = SQLiteDatabase.openDatabase(DictionaryDatabase.DB_PATH + "arbidictionary.db", null, 0);
+                this.lookup.database.database = SQLiteDatabase.openDatabase(DictionaryDatabase.DB_PATH + "arbidictionary.db", null, 0);
                 String sql = "Select * from word_table where arbi_pron= ? ORDER BY id ASC LIMIT 1";
                 Log.d("db on:", sql);
-                cursor = word.database.database.rawQuery(sql, new String[]{word.query});
+                cursor = this.lookup.database.database.rawQuery(sql, new String[]{this.lookup.query});
             }
             catch (Exception e){
                 e.printStackTrace();
                 cursor = null;
             }
         }
-        word.cursor = cursor;
+        this.lookup.cursor = cursor;
     }
     // The language checks are independent. An unmatched language leaves the cursor from the
     // previous click on the lookup.
     if (this.language.equals("en")){
-        word = this.lookup;
         Cursor cursor;
         try {
             // English words are stored with only the first letter in upper case
-            String lowerCase = word.query.toLowerCase();
+            String lowerCase = this.lookup.query.toLowerCase();
             // For example, "hELLO" becomes "Hello". An empty query throws on substring, which is
             // caught and leaves a null cursor.
             String capitalized = lowerCase.substring(0, 1).toUpperCase() + lowerCase.substring(1);
-            word.database.database = SQLiteDatabase.openDatabase(DictionaryDatabase.DB_PATH + "arbidictionary.db", null, 0);
+            this.lookup.database.database = SQLiteDatabase.openDatabase(DictionaryDatabase.DB_PATH + "arbidictionary.db", null, 0);
             String sql = "Select * from word_table where english_word= ? ORDER BY id ASC LIMIT 1";
             Log.d("db on:", sql);
-            cursor = word.database.database.rawQuery(sql, new String[]{capitalized});
+            cursor = this.lookup.database.database.rawQuery(sql, new String[]{capitalized});
         }
         catch (Exception e){
             e.printStackTrace();
             cursor = null;
         }
-        word.cursor = cursor;
+        this.lookup.cursor = cursor;
     }
 
     try {

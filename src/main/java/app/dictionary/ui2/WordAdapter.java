@@ -98,23 +98,23 @@ public class WordAdapter extends RecyclerView.Adapter<WordAdapter.WordViewHolder
         else if (layoutMode == 3) holder.lowerLayout.setVisibility(View.GONE);
 
         //Animate items as they're displayed.
-        View maidanTV = holder.itemView;
+        View rowView = holder.itemView;
         // With animation on the row index drives the delay; off, -1 selects the fixed delay.
         int adjustPosition = (animateItems ? position : -1);
-        boolean firstValue = adjustPosition == -1;
+        boolean fixedDelay = adjustPosition == -1;
         int mPosition = adjustPosition + 1;
 
         // Starts transparent so the row is not drawn at full opacity while the delay runs.
-        maidanTV.setAlpha(0.f);
+        rowView.setAlpha(0.f);
 
         AnimatorSet animatorSet = new AnimatorSet();
 
-        ObjectAnimator animAlpha = ObjectAnimator.ofFloat(maidanTV, "alpha", 0.f, 0.5f, 1.f);
-        ObjectAnimator.ofFloat(maidanTV, "alpha", 0.f).start();
+        ObjectAnimator animAlpha = ObjectAnimator.ofFloat(rowView, "alpha", 0.f, 0.5f, 1.f);
+        ObjectAnimator.ofFloat(rowView, "alpha", 0.f).start();
 
         // Worked numbers with 500: position 0 waits 166 ms, position 4 waits 5*500/3 = 833 ms, and
         // after scrolling every row waits 250 ms.
-        animAlpha.setStartDelay(firstValue ? (animationDuration / 2) : (mPosition * animationDuration) / 3);
+        animAlpha.setStartDelay(fixedDelay ? (animationDuration / 2) : (mPosition * animationDuration) / 3);
         animAlpha.setDuration(500);
 
         animatorSet.play(animAlpha);

@@ -257,16 +257,16 @@ public class DictionaryDatabase extends SQLiteOpenHelper {
 
             if (cursor.moveToFirst()) {
                 do {
-                    String id = (cursor.getString(
+                    String english = (cursor.getString(
                             cursor.getColumnIndexOrThrow("english_word")));
 
                     String arabic = (cursor.getString(
                             cursor.getColumnIndexOrThrow("arbi_word")));
-                    String banla = (cursor.getString(cursor.getColumnIndexOrThrow("bangla_word")));
+                    String bangla = (cursor.getString(cursor.getColumnIndexOrThrow("bangla_word")));
 
-                    list.add(id);
+                    list.add(english);
                     list.add(arabic);
-                    list.add(banla);
+                    list.add(bangla);
                 } while (cursor.moveToNext());
             }
         }
@@ -281,10 +281,10 @@ public class DictionaryDatabase extends SQLiteOpenHelper {
                 do {
                     String arabic = (cursor.getString(
                             cursor.getColumnIndexOrThrow("arbi_word")));
-                    String banla = (cursor.getString(cursor.getColumnIndexOrThrow("bangla_word")));
+                    String bangla = (cursor.getString(cursor.getColumnIndexOrThrow("bangla_word")));
 
                     list.add(arabic);
-                    list.add(banla);
+                    list.add(bangla);
                 } while (cursor.moveToNext());
             }
 
@@ -296,12 +296,12 @@ public class DictionaryDatabase extends SQLiteOpenHelper {
 
             if (cursor.moveToFirst()) {
                 do {
-                    String id = (cursor.getString(
+                    String english = (cursor.getString(
                             cursor.getColumnIndexOrThrow("english_word")));
-                    String banla = (cursor.getString(cursor.getColumnIndexOrThrow("bangla_word")));
+                    String bangla = (cursor.getString(cursor.getColumnIndexOrThrow("bangla_word")));
 
-                    list.add(id);
-                    list.add(banla);
+                    list.add(english);
+                    list.add(bangla);
                 } while (cursor.moveToNext());
             }
 
@@ -312,12 +312,12 @@ public class DictionaryDatabase extends SQLiteOpenHelper {
 
             if (cursor.moveToFirst()) {
                 do {
-                    String id = (cursor.getString(
+                    String english = (cursor.getString(
                             cursor.getColumnIndexOrThrow("english_word")));
-                    String arbi = (cursor.getString(cursor.getColumnIndexOrThrow("arbi_word")));
+                    String arabic = (cursor.getString(cursor.getColumnIndexOrThrow("arbi_word")));
 
-                    list.add(id);
-                    list.add(arbi);
+                    list.add(english);
+                    list.add(arabic);
                 } while (cursor.moveToNext());
             }
         }

@@ -107,10 +107,10 @@ public class FavoriteActivity extends DictionaryActivity implements RecognitionL
      * order must match what it expects.
      */
     public static void showImageChooser(FavoriteActivity favoriteActivity) {
-        String[] aArray = new String[]{favoriteActivity.getString(R.string.camera), favoriteActivity.getString(R.string.gallary)};
+        String[] imageOptions = new String[]{favoriteActivity.getString(R.string.camera), favoriteActivity.getString(R.string.gallary)};
         AlertDialog.Builder builder = new AlertDialog.Builder(favoriteActivity);
         builder.setTitle(favoriteActivity.getString(R.string.imageselect));
-        builder.setItems(aArray, new FavoriteDialogListener(favoriteActivity));
+        builder.setItems(imageOptions, new FavoriteDialogListener(favoriteActivity));
         builder.create().show();
 
     }
@@ -216,13 +216,13 @@ public class FavoriteActivity extends DictionaryActivity implements RecognitionL
                     // The frame takes its width and height from the bitmap just decoded from the
                     // cropped image.
                     Frame frame = new Frame.Builder().setBitmap(bitmap).build();
-                    SparseArray<TextBlock> ssparseArrayText = detector.detect(frame);
+                    SparseArray<TextBlock> textBlocks = detector.detect(frame);
 
                     // Each text block goes on its own line, in SparseArray index order. For
                     // example, blocks "cat" and "dog" give "cat\ndog\n".
                     StringBuilder result = new StringBuilder();
-                    for (int i = 0; i < ssparseArrayText.size(); ++i) {
-                        TextBlock textBlock = ssparseArrayText.valueAt(i);
+                    for (int i = 0; i < textBlocks.size(); ++i) {
+                        TextBlock textBlock = textBlocks.valueAt(i);
                         result.append(textBlock.getValue());
                         result.append("\n");
                     }
