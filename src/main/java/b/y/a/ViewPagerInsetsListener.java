@@ -12,25 +12,25 @@ import androidx.core.view.WindowInsetsCompat;
 /**
  * An insets listener for view pagers
  */
-public class b_2 implements OnApplyWindowInsetsListener
+public class ViewPagerInsetsListener implements OnApplyWindowInsetsListener
 {
 /**
  * The view pager to use
  */
-public final ViewPager b_4;
+public final ViewPager pager;
 /**
  * The cached target insets
  */
-public final Rect a;
+public final Rect tempRect;
 
 /**
  * Creates a new insets listener
  * @param   pager The view pager
  */
-public b_2(ViewPager pager)
+public ViewPagerInsetsListener(ViewPager pager)
 {
-    this.b_4 = pager;
-    this.a = new Rect();
+    this.pager = pager;
+    this.tempRect = new Rect();
 }
 
 @Override
@@ -43,16 +43,16 @@ public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat wind
         return insets;
     }
     // The rect is reused across calls, so every side is rewritten before the children are visited.
-    Rect userInsets = this.a;
+    Rect userInsets = this.tempRect;
     userInsets.left = insets.getSystemWindowInsetLeft();
     userInsets.top = insets.getSystemWindowInsetTop();
     userInsets.right = insets.getSystemWindowInsetRight();
     userInsets.bottom = insets.getSystemWindowInsetBottom();
 
     // Each side ends at the smallest value among these insets and every child's result.
-    for(int index = 0, max = this.b_4.getChildCount(); index < max; index++)
+    for(int index = 0, max = this.pager.getChildCount(); index < max; index++)
     {
-        View child = this.b_4.getChildAt(index);
+        View child = this.pager.getChildAt(index);
         WindowInsetsCompat clonedInsets = ViewCompat.dispatchApplyWindowInsets(child, insets);
         userInsets.left = Math.min(clonedInsets.getSystemWindowInsetLeft(), userInsets.left);
         userInsets.top = Math.min(clonedInsets.getSystemWindowInsetTop(), userInsets.top);
