@@ -33,13 +33,13 @@ public class WordListAdapter extends RecyclerView.Adapter implements Filterable 
      */
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, final int position) {
-        WordViewHolder2 holder2 = (WordViewHolder2) holder;
-        holder2.numberText.setText(Integer.toString(words.get(position).id));
-        holder2.englishText.setText(words.get(position).word.substring(0, 1).toUpperCase() + words.get(position).word.substring(1));
-        holder2.banglaText.setText(words.get(position).banglaWord);
-        holder2.arabicText.setText(words.get(position).arabicWord);
-        holder2.banglaPronText.setText(TextFormat.newBuilder("উচ্চারণ: ").append(words.get(position).banglaPronunciation).toString());
-        holder2.arabicPronText.setText(TextFormat.newBuilder("ترجمة :  ").append(words.get(position).arabicPronunciation).toString());
+        WordListViewHolder viewHolder = (WordListViewHolder) holder;
+        viewHolder.numberText.setText(Integer.toString(words.get(position).id));
+        viewHolder.englishText.setText(words.get(position).word.substring(0, 1).toUpperCase() + words.get(position).word.substring(1));
+        viewHolder.banglaText.setText(words.get(position).banglaWord);
+        viewHolder.arabicText.setText(words.get(position).arabicWord);
+        viewHolder.banglaPronText.setText(TextFormat.newBuilder("উচ্চারণ: ").append(words.get(position).banglaPronunciation).toString());
+        viewHolder.arabicPronText.setText(TextFormat.newBuilder("ترجمة :  ").append(words.get(position).arabicPronunciation).toString());
     }
 
     @NonNull
@@ -49,7 +49,7 @@ public class WordListAdapter extends RecyclerView.Adapter implements Filterable 
         final View view = LayoutInflater.from(viewGroup.getContext())
                 .inflate(R.layout.word_cardview_for_recycler_list, viewGroup, false);
 
-        return new WordViewHolder2(view);
+        return new WordListViewHolder(view);
     }
 
     /**

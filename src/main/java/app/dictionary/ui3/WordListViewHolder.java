@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.brivatro.asiftamal.banglaarabicenglishdictionary.R;
 
-public class WordViewHolder2 extends RecyclerView.ViewHolder implements View.OnClickListener {
+public class WordListViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
     public TextView arabicPronText;
     public TextView banglaPronText;
     public TextView arabicText;
@@ -16,7 +16,7 @@ public class WordViewHolder2 extends RecyclerView.ViewHolder implements View.OnC
     public TextView banglaText;
     public TextView numberText;
 
-    public WordViewHolder2(final View itemView) {
+    public WordListViewHolder(final View itemView) {
         super(itemView);
         numberText = itemView.findViewById(R.id.txtWordidforlv);
         englishText = itemView.findViewById(R.id.txtEnglishWordid);
