@@ -198,8 +198,7 @@ public class StartActivity extends AppCompatActivity implements View.OnClickList
                 SimpleDateFormat s = new SimpleDateFormat("hh:mm:ss aa");
                 String currentTime = s.format(Calendar.getInstance().getTime());
                 try {
-                    Long millisecond = s.parse(currentTime).getTime();
-                    launchTime = millisecond;
+                    launchTime = s.parse(currentTime).getTime();
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
@@ -216,8 +215,7 @@ public class StartActivity extends AppCompatActivity implements View.OnClickList
             // four for the year.
             DateFormat dateFormat = new SimpleDateFormat("dd-MM-yyyy");
             Date now = Calendar.getInstance().getTime();
-            String dateString = dateFormat.format(now);
-            currentDate = dateString;
+            currentDate = dateFormat.format(now);
         } catch (Exception ex) {
             ex.printStackTrace();
         }
@@ -392,7 +390,7 @@ public class StartActivity extends AppCompatActivity implements View.OnClickList
 
 
         } catch (Exception ex) {
-            Toast.makeText(this, new StringBuilder().append("Error : ").append(ex.getMessage().toString()).toString(), Toast.LENGTH_LONG).show();
+            Toast.makeText(this, "Error : " + ex.getMessage().toString(), Toast.LENGTH_LONG).show();
         }
     }
 

@@ -26,7 +26,6 @@ import com.brivatro.asiftamal.banglaarabicenglishdictionary.R;
 import com.brivatro.asiftamal.banglaarabicenglishdictionary.StartActivity;
 import com.brivatro.asiftamal.banglaarabicenglishdictionary.dictionaryFiles.MainActivity;
 import com.facebook.ads.AdView;
-import com.facebook.ads.InterstitialAd;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
 
@@ -86,7 +85,6 @@ public class DialogsActivity extends DictionaryActivity {
         // Mode 0 is MODE_PRIVATE. "MAINPREF" is the preference file whose keys are read below and
         // in onBackPressed.
         prefs = getSharedPreferences("MAINPREF", 0);
-        SharedPreferences.Editor editor = prefs.edit();
 
         // Falls back to mode 0 when the key is absent. The static value is later passed to
         // WordAdapter in SubCategoryDetailsActivity.
@@ -188,9 +186,8 @@ public class DialogsActivity extends DictionaryActivity {
         }
         // The interstitial is a static field of StartActivity, so destroying it here affects every
         // screen that reads that field.
-        InterstitialAd interstitialAd = StartActivity.secondInterstitialAd;
-        if (interstitialAd != null) {
-            interstitialAd.destroy();
+        if (StartActivity.secondInterstitialAd != null) {
+            StartActivity.secondInterstitialAd.destroy();
         }
 
         // Called after the ad objects are released.

@@ -182,7 +182,6 @@ public class FavoriteActivity extends DictionaryActivity implements RecognitionL
             if (requestCode == VOICE_SEARCH && resultCode == RESULT_OK && data != null) {
                 final ArrayList<String> list = data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS);
                 // EXTRA_RESULTS is ordered best match first, so only the top guess is used.
-                final String result_message = list.get(0);
 
                 searchText.setText("");
                 searchText.setText(list.get(0));
@@ -204,12 +203,10 @@ public class FavoriteActivity extends DictionaryActivity implements RecognitionL
                 imageView.setImageURI(uri);
                 BitmapDrawable drawable = (BitmapDrawable) imageView.getDrawable();
                 Bitmap bitmap = drawable.getBitmap();
-                Context context = getApplicationContext();
-                TextRecognizer detector = new TextRecognizer.Builder(context).build();
-                boolean isOperational = detector.isOperational();
+                TextRecognizer detector = new TextRecognizer.Builder(getApplicationContext()).build();
                 // When the recognizer is not ready, a toast is shown and the search text is left
                 // as it was.
-                if (!isOperational) {
+                if (!detector.isOperational()) {
                     Toast.makeText(FavoriteActivity.this, "ERROR not Operational", Toast.LENGTH_SHORT).show();
                 } else {
 

@@ -80,7 +80,6 @@ import com.brivatro.asiftamal.banglaarabicenglishdictionary.R;
 import com.brivatro.asiftamal.banglaarabicenglishdictionary.StartActivity;
 import com.facebook.ads.AdView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
-import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.theartofdev.edmodo.cropper.CropImage;
 import com.theartofdev.edmodo.cropper.CropImageView;
 
@@ -254,8 +253,7 @@ public class MainActivity extends DictionaryActivity implements RecognitionListe
                 // recognition, so the user does not need to tap again.
                 if (!helper.hasStoragePermissions()) {
                     try {
-                        AppDialogHelper permissionHelper = helper;
-                        ActivityCompat.requestPermissions((Activity) permissionHelper.context, permissionHelper.allPermissions,
+                        ActivityCompat.requestPermissions((Activity) helper.context, helper.allPermissions,
                                 RECORDING_PREMISSIONCODE);
                     } catch (Exception ex) {
                         ex.printStackTrace();
@@ -287,11 +285,10 @@ public class MainActivity extends DictionaryActivity implements RecognitionListe
         }
 
         String prefName = "firstRunShowcase";
-        boolean showcaseValue = false;
 
         // The showcase is built while the "firstRunShowcase" flag is false, which is also its
         // default. Dismissing it stores the flag as true, so it shows on the first run only.
-        if (!prefs.getBoolean(prefName, showcaseValue)) {
+        if (!prefs.getBoolean(prefName, false)) {
             // Highlight the dictionary mode button on first run
             GuideView.Builder builder = new GuideView.Builder(this)
                     .setTitle(getString(R.string.shwcaseTitle))
@@ -332,7 +329,7 @@ public class MainActivity extends DictionaryActivity implements RecognitionListe
                 AK = dialogView.findViewById(R.id.txtPopAK);
                 NS = dialogView.findViewById(R.id.txtPopNS);
                 ImgTxt = dialogView.findViewById(R.id.txtPopImgtxt);
-                cancel = (FloatingActionButton) dialogView.findViewById(R.id.btnCancelOtherApp);
+                cancel = dialogView.findViewById(R.id.btnCancelOtherApp);
 
                 Title.setText(R.string.otherAppTitle);
 
@@ -570,7 +567,7 @@ public class MainActivity extends DictionaryActivity implements RecognitionListe
             String itemDataStringJSON = prefs.getString("key", "");
             Type type = new TypeToken<List<HistoryItem>>() {
             }.getType();
-            historyWords = (List<HistoryItem>) gson.fromJson(itemDataStringJSON, type);
+            historyWords = gson.fromJson(itemDataStringJSON, type);
 
             historyAdapter = new HistoryAdapter(historyWords, this);
             historyList.setAdapter(historyAdapter);
@@ -655,7 +652,6 @@ public class MainActivity extends DictionaryActivity implements RecognitionListe
 
                         // Only the first entry of the results list is placed in the search box.
                         ArrayList<String> matchedResults = data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS);
-                        String bestResult = matchedResults.get(0);
 
                         searchBox.setText("");
                         searchBox.setText(matchedResults.get(0));
@@ -682,8 +678,7 @@ public class MainActivity extends DictionaryActivity implements RecognitionListe
                     BitmapDrawable drawable = (BitmapDrawable) searchImageView.getDrawable();
                     Bitmap bitmap = drawable.getBitmap();
                     // Run text recognition on the cropped image
-                    Context applicationContext = getApplicationContext();
-                    TextRecognizer detector = new TextRecognizer.Builder(applicationContext).build();
+                    TextRecognizer detector = new TextRecognizer.Builder(getApplicationContext()).build();
                     // When the recognizer is not operational, no text is read and only a toast is
                     // shown.
                     if (!detector.isOperational()) {
@@ -838,12 +833,10 @@ public class MainActivity extends DictionaryActivity implements RecognitionListe
         // Inflate the menu; this adds items to the action bar if it is present.
         getMenuInflater().inflate(R.menu.topcrnr_right_menu_item, menu);
 
-        MenuItem otherApp = menu.findItem((R.id.Moreapp));
-        MenuItem menuItem = menu.findItem((R.id.language));
-        languageMenuItem = menuItem;
+        languageMenuItem = menu.findItem(R.id.language);
         // The language menu item is hidden below API 24.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
-            menuItem.setVisible(false);
+            languageMenuItem.setVisible(false);
         }
         return super.onCreateOptionsMenu(menu);
     }

@@ -126,7 +126,6 @@ public class TranslationActivity extends DictionaryActivity implements Recogniti
         dialogHelper = new AppDialogHelper(this);
 
         prefs = this.getSharedPreferences("MAINPREF", this.MODE_PRIVATE);
-        SharedPreferences.Editor editor = prefs.edit();
 
 
         try {
@@ -212,14 +211,12 @@ public class TranslationActivity extends DictionaryActivity implements Recogniti
 
 
         try {
-            Integer sourceLang = sourceLanguageId, targetLang = targetLanguageId;
-
             // Translator client for the selected language pair.
-            Preconditions.checkNotNull(sourceLang);
-            Preconditions.checkNotNull(targetLang);
+            Preconditions.checkNotNull(sourceLanguageId);
+            Preconditions.checkNotNull(targetLanguageId);
             FirebaseTranslatorOptions options = new FirebaseTranslatorOptions.Builder()
-                    .setSourceLanguage(sourceLang)
-                    .setTargetLanguage(targetLang)
+                    .setSourceLanguage(sourceLanguageId)
+                    .setTargetLanguage(targetLanguageId)
                     .build();
             final FirebaseTranslator translator =
                     FirebaseNaturalLanguage.getInstance().getTranslator(options);
@@ -287,9 +284,8 @@ public class TranslationActivity extends DictionaryActivity implements Recogniti
      */
     public void runTranslation(final FirebaseTranslator translator) {
 
-        String input = inputText;
-        Preconditions.checkNotNull(input, "Input can't be null");
-        Task<String> task = translator.translate(input);
+        Preconditions.checkNotNull(inputText, "Input can't be null");
+        Task<String> task = translator.translate(inputText);
         task.addOnSuccessListener(TaskExecutors.MAIN_THREAD,
                 new OnSuccessListener<String>() {
                     @Override
@@ -518,8 +514,8 @@ public class TranslationActivity extends DictionaryActivity implements Recogniti
         // candidate in EXTRA_RESULTS is used.
         if (resultCode == RESULT_OK && requestCode == 1400) {
             if (resultCode == RESULT_OK && result != null) {
-                ArrayList data = result.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS);
-                String speechText = (String) data.get(0);
+                ArrayList<String> data = result.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS);
+                String speechText = data.get(0);
                 inputEditText.setText(speechText);
             }
         }
