@@ -28,7 +28,7 @@ public class RateNowListener implements View.OnClickListener
 	{
 		try 
 		{
-			this.helper.context.startActivity(new Intent( "android.intent.action.VIEW", Uri.parse( "market://details?id=" + this.helper.context.getPackageName())));
+			this.helper.context.startActivity(new Intent( Intent.ACTION_VIEW, Uri.parse( "market://details?id=" + this.helper.context.getPackageName())));
 			// After a successful launch, waits 3000 ms, then dismisses the dialog and finishes the
 			// activity and the ones below it.
 			new Handler().postDelayed(new Runnable() 
@@ -42,7 +42,7 @@ public class RateNowListener implements View.OnClickListener
 		} 
 		catch (ActivityNotFoundException ex) 
 		{
-			this.helper.context.startActivity(new Intent( "android.intent.action.VIEW", Uri.parse( TextFormat.newBuilder("https://play.google.com/store/apps/details?id=").append(this.helper.context.getPackageName()).toString())));
+			this.helper.context.startActivity(new Intent( Intent.ACTION_VIEW, Uri.parse( TextFormat.newBuilder("https://play.google.com/store/apps/details?id=").append(this.helper.context.getPackageName()).toString())));
 		}	
 	}
 	

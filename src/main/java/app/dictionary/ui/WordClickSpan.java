@@ -81,8 +81,8 @@ public void onClick(View widget)
         Cursor cursor;
         if(flag1){
             try {
-                // Flag 0 is OPEN_READWRITE. Each click opens a new handle to the file at DB_PATH.
-                this.lookup.database.database = SQLiteDatabase.openDatabase(DictionaryDatabase.DB_PATH + "arbidictionary.db", null, 0);
+                // Each click opens a new handle to the file at DB_PATH.
+                this.lookup.database.database = SQLiteDatabase.openDatabase(DictionaryDatabase.DB_PATH + DictionaryDatabase.DATABASE_NAME, null, SQLiteDatabase.OPEN_READWRITE);
                 String sql = "Select * from word_table where bangla_word= ? ORDER BY id ASC LIMIT 1";
                 Log.d("db on:", sql);
                 // The query is bound as an argument. ORDER BY id with LIMIT 1 returns the
@@ -97,7 +97,7 @@ public void onClick(View widget)
         }
         else {
             try {
-                this.lookup.database.database = SQLiteDatabase.openDatabase(DictionaryDatabase.DB_PATH + "arbidictionary.db", null, 0);
+                this.lookup.database.database = SQLiteDatabase.openDatabase(DictionaryDatabase.DB_PATH + DictionaryDatabase.DATABASE_NAME, null, SQLiteDatabase.OPEN_READWRITE);
                 String sql = "Select * from word_table where bangla_pron= ? ORDER BY id ASC LIMIT 1";
                 Log.d("db on:", sql);
                 cursor = this.lookup.database.database.rawQuery(sql, new String[]{this.lookup.query});
@@ -124,7 +124,7 @@ public void onClick(View widget)
         Cursor cursor;
         if(flag1){
             try {
-                this.lookup.database.database = SQLiteDatabase.openDatabase(DictionaryDatabase.DB_PATH + "arbidictionary.db", null, 0);
+                this.lookup.database.database = SQLiteDatabase.openDatabase(DictionaryDatabase.DB_PATH + DictionaryDatabase.DATABASE_NAME, null, SQLiteDatabase.OPEN_READWRITE);
                 String sql = "Select * from word_table where arbi_word= ? ORDER BY id ASC LIMIT 1";
                 Log.d("db on:", sql);
                 cursor = this.lookup.database.database.rawQuery(sql, new String[]{this.lookup.query});
@@ -136,7 +136,7 @@ public void onClick(View widget)
         }
         else {
             try {
-                this.lookup.database.database = SQLiteDatabase.openDatabase(DictionaryDatabase.DB_PATH + "arbidictionary.db", null, 0);
+                this.lookup.database.database = SQLiteDatabase.openDatabase(DictionaryDatabase.DB_PATH + DictionaryDatabase.DATABASE_NAME, null, SQLiteDatabase.OPEN_READWRITE);
                 String sql = "Select * from word_table where arbi_pron= ? ORDER BY id ASC LIMIT 1";
                 Log.d("db on:", sql);
                 cursor = this.lookup.database.database.rawQuery(sql, new String[]{this.lookup.query});
@@ -158,7 +158,7 @@ public void onClick(View widget)
             // For example, "hELLO" becomes "Hello". An empty query throws on substring, which is
             // caught and leaves a null cursor.
             String capitalized = lowerCase.substring(0, 1).toUpperCase() + lowerCase.substring(1);
-            this.lookup.database.database = SQLiteDatabase.openDatabase(DictionaryDatabase.DB_PATH + "arbidictionary.db", null, 0);
+            this.lookup.database.database = SQLiteDatabase.openDatabase(DictionaryDatabase.DB_PATH + DictionaryDatabase.DATABASE_NAME, null, SQLiteDatabase.OPEN_READWRITE);
             String sql = "Select * from word_table where english_word= ? ORDER BY id ASC LIMIT 1";
             Log.d("db on:", sql);
             cursor = this.lookup.database.database.rawQuery(sql, new String[]{capitalized});

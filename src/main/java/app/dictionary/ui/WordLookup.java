@@ -1,6 +1,7 @@
 package app.dictionary.ui;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.database.Cursor;
 import android.text.Spannable;
 import android.text.method.LinkMovementMethod;
@@ -84,7 +85,7 @@ public void highlightBangla(final String string, TextView textView) {
                 spans.setSpan(clickSpan, start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 // Opaque black overrides the link color for the word text.
                 ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(
-                        0xFF000000
+                        Color.BLACK
                 );
 
                 spans.setSpan(foregroundColorSpan, start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -114,7 +115,7 @@ public void highlightArabic(final String string, TextView textView) {
                 CharacterStyle clickSpan = new WordClickSpan(this,word, "ar").getUnderlying();
                 spans.setSpan(clickSpan, start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(
-                        0xFF000000
+                        Color.BLACK
                 );
 
                 spans.setSpan(foregroundColorSpan, start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -144,7 +145,7 @@ public void highlightEnglish(final String string, TextView textView) {
                 CharacterStyle clickSpan = new WordClickSpan(this,word, "en").getUnderlying();
                 spans.setSpan(clickSpan, start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(
-                        0xFF000000
+                        Color.BLACK
                 );
 
                 spans.setSpan(foregroundColorSpan, start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);

@@ -43,7 +43,7 @@ public class FavoriteDialogListener implements android.content.DialogInterface.O
             } else {
                 Intent intent = new Intent(Intent.ACTION_PICK);
                 intent.setType("image/*");
-                activity.startActivityForResult(intent, 1000);
+                activity.startActivityForResult(intent, FavoriteActivity.PICK_IMAGE);
             }
         }
     }

@@ -29,7 +29,7 @@ public class MainDialogListener implements android.content.DialogInterface.OnCli
                 // option again once it is granted.
                 ActivityCompat.requestPermissions(
                         (Activity) activity.helper.context,
-                        activity.helper.cameraPermissions, 200);
+                        activity.helper.cameraPermissions, MainActivity.CAMERA_PERMISSION_CODE);
 
             } else {
                 activity.openCamera();
@@ -44,12 +44,12 @@ public class MainDialogListener implements android.content.DialogInterface.OnCli
                 // Storage uses code 400, and the gallery pick returns under code 1000.
                 ActivityCompat.requestPermissions(
                         (Activity) activity.helper.context,
-                        activity.helper.storagePermissions, 400);
+                        activity.helper.storagePermissions, MainActivity.STORAGE_PERMISSION_CODE);
 
             } else {
                 Intent intent = new Intent(Intent.ACTION_PICK);
                 intent.setType("image/*");
-                activity.startActivityForResult(intent, 1000);
+                activity.startActivityForResult(intent, MainActivity.ACTION_PICK_REQUEST_CODE);
             }
 
         }

@@ -67,9 +67,9 @@ public class DialogsActivity extends DictionaryActivity {
         // Open the database and query the main categories
         dbHelper = new DictionaryDatabase(this);
 
-        // The opened database is also stored on dbHelper. Flag 0 is SQLiteDatabase.OPEN_READWRITE.
+        // The opened database is also stored on dbHelper.
         SQLiteDatabase db = dbHelper.database = SQLiteDatabase.openDatabase(
-                DictionaryDatabase.DB_PATH + "arbidictionary.db", null, 0);
+                DictionaryDatabase.DB_PATH + DictionaryDatabase.DATABASE_NAME, null, SQLiteDatabase.OPEN_READWRITE);
 
         Cursor dbCursor = db.rawQuery("Select distinct category_id from cd_sentances where isSubCategory" +
                 " is null or isSubCategory=0", null);
@@ -82,9 +82,8 @@ public class DialogsActivity extends DictionaryActivity {
         db.close();
 
 
-        // Mode 0 is MODE_PRIVATE. "MAINPREF" is the preference file whose keys are read below and
-        // in onBackPressed.
-        prefs = getSharedPreferences("MAINPREF", 0);
+        // "MAINPREF" is the preference file whose keys are read below and in onBackPressed.
+        prefs = getSharedPreferences("MAINPREF", MODE_PRIVATE);
 
         // Falls back to mode 0 when the key is absent. The static value is later passed to
         // WordAdapter in SubCategoryDetailsActivity.

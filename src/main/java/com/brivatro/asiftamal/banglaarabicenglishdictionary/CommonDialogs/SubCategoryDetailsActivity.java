@@ -138,7 +138,7 @@ public class SubCategoryDetailsActivity extends AppCompatActivity {
             adapter = new WordAdapter(items, this, MainActivity.currentDicMode);
 
             // set linear layout manager
-            recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
+            recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
 
             // apply adapter to recyclerview
             recyclerView.setAdapter(adapter);

@@ -135,7 +135,7 @@ public class QuizActivity extends DictionaryActivity {
 
         // request the questions of the category from the database
         SQLiteDatabase dbConnect = dbHelper.database = SQLiteDatabase.openDatabase(
-                DictionaryDatabase.DB_PATH + "arbidictionary.db", null, 0);
+                DictionaryDatabase.DB_PATH + DictionaryDatabase.DATABASE_NAME, null, SQLiteDatabase.OPEN_READWRITE);
         Cursor cursor = dbConnect.rawQuery("SELECT * FROM quiz_table WHERE quiz_category= '" + category + "'", null);
 
         // getting values

@@ -92,7 +92,7 @@ public class FavoriteActivity extends DictionaryActivity implements RecognitionL
     /*-------------------------------------IMAGE TO TEXT------------------------------------*/
     public ImageView imageView;
     public Uri imageUri;
-    private static final int PICK_IMAGE = 1000;
+    public static final int PICK_IMAGE = 1000;
     private static final int OPEN_CAM = 1001;
     private static final int VOICE_SEARCH = 1400;
     public int favorite;
@@ -160,7 +160,7 @@ public class FavoriteActivity extends DictionaryActivity implements RecognitionL
 
     /**
      * PICK_IMAGE and OPEN_CAM send the picture to cropping, VOICE_SEARCH fills the search box, and
-     * 203 carries the cropped image on to text recognition.
+     * the crop request carries the cropped image on to text recognition.
      */
     @Override
     public void onActivityResult(final int requestCode, int resultCode, Intent data) {
@@ -191,12 +191,12 @@ public class FavoriteActivity extends DictionaryActivity implements RecognitionL
         }
         // Checked outside the RESULT_OK branch on purpose: the crop screen reports its failure as
         // result code 204, which must still reach the else-if below.
-        if (requestCode == 203) {
+        if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
             CropImageView.CropResult cropResult = null;
             if (data != null) {
                 // data can be null, so cropResult stays null when the crop screen returns no
                 // intent.
-                cropResult = (CropImage.ActivityResult) data.getParcelableExtra("CROP_IMAGE_EXTRA_RESULT");
+                cropResult = (CropImage.ActivityResult) data.getParcelableExtra(CropImage.CROP_IMAGE_EXTRA_RESULT);
             }
             if (resultCode == Activity.RESULT_OK) {
                 Uri uri = cropResult.getUri();
@@ -227,7 +227,7 @@ public class FavoriteActivity extends DictionaryActivity implements RecognitionL
 
                 }
 
-            } else if (resultCode == 204) {
+            } else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
                 Toast.makeText(this, "ERROR: " + cropResult.getError(), Toast.LENGTH_SHORT).show();
             }
         }

@@ -105,11 +105,11 @@ public class MainActivity extends DictionaryActivity implements RecognitionListe
     public Intent speechIntent;
     public SpeechRecognizer speechRecognizer = null;
 
-    private static final int CAMERA_PERMISSION_CODE = 200;
+    public static final int CAMERA_PERMISSION_CODE = 200;
     private static final int RECORDING_PREMISSIONCODE = 100;
-    private static final int STORAGE_PERMISSION_CODE = 400;
+    public static final int STORAGE_PERMISSION_CODE = 400;
     private static final int SPEECH_REQUESTCODE = 1400;
-    private static final int ACTION_PICK_REQUEST_CODE = 1000;
+    public static final int ACTION_PICK_REQUEST_CODE = 1000;
     private static final int CAMERA_REQUEST_CODE = 1001;
     private static final int CROP_IMAGE_REQUEST_CODE = 203;
     /**
@@ -667,7 +667,7 @@ public class MainActivity extends DictionaryActivity implements RecognitionListe
 
             if (data != null) {
                 // result stays null when no data comes back with the crop.
-                result = (CropImage.ActivityResult) data.getParcelableExtra("CROP_IMAGE_EXTRA_RESULT");
+                result = (CropImage.ActivityResult) data.getParcelableExtra(CropImage.CROP_IMAGE_EXTRA_RESULT);
             }
             if (resultCode == Activity.RESULT_OK) {
                 try {
