@@ -29,16 +29,16 @@ public static String appendViewInfo(RecyclerView view, StringBuilder builder)
  * Returns the scaled integer value
  * @param   unscaled The unscaled value
  * @param   scale The multiplier
- * @param   response The divisor
- * @param   dslop The offset
+ * @param   divisor The divisor
+ * @param   offset The offset
  * @return  The scaled value
  */
-public static int scaleInt(int unscaled, int scale, int response, int dslop)
+public static int scaleInt(int unscaled, int scale, int divisor, int offset)
 {
     // This is integer math: multiply first, then divide with truncation toward zero. For example,
     // 7 * 3 / 2 + 1 = 11. A zero divisor throws ArithmeticException, and a large product overflows
     // before the division.
-    return unscaled * scale / response + dslop;
+    return unscaled * scale / divisor + offset;
 }
 
 /**
@@ -87,13 +87,13 @@ public static String concatWithFragment(String first, Fragment second, String th
  * @param   position The position to start from
  * @param   offset The value subtracted from the position
  * @param   scale The scaling proportion
- * @param   index The value added at the end
+ * @param   addend The value added at the end
  * @return  The scaled value
  */
-public static float scaleAndOffset(float position, float offset, float scale, float index)
+public static float scaleAndOffset(float position, float offset, float scale, float addend)
 {
     // For example, (5 - 2) * 3 + 1 = 10.
-    return (position - offset) * scale + index;
+    return (position - offset) * scale + addend;
 }
 
 /**
