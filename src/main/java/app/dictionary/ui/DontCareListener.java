@@ -16,10 +16,10 @@ public class DontCareListener implements View.OnClickListener
 	
 	public final  Dialog dialog;
 	
-	public DontCareListener( AppDialogHelper appDialogHelper, Dialog dialog2 ) 
+	public DontCareListener( AppDialogHelper appDialogHelper, Dialog dialog ) 
 	{
 		helper = appDialogHelper;
-		this.dialog = dialog2;
+		this.dialog = dialog;
 	}
 	
 	@Override

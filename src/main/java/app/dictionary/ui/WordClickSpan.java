@@ -68,18 +68,18 @@ public void onClick(View widget)
     if (this.language.equals("bn")){
         String text = this.lookup.query;
         int len = text.length();
-        boolean flag1 = false;
+        boolean isBengali = false;
         // Any Bengali character sends the query to bangla_word; otherwise it is matched against
         // bangla_pron.
         for (int i = 0; i < len; i++) {
             final Character.UnicodeBlock unicodeBlock = Character.UnicodeBlock.of(text.charAt(i));
             if(Character.UnicodeBlock.BENGALI.equals(unicodeBlock)){
-                flag1 = true;
+                isBengali = true;
                 break;
             }
         }
         Cursor cursor;
-        if(flag1){
+        if(isBengali){
             try {
                 // Each click opens a new handle to the file at DB_PATH.
                 this.lookup.database.database = SQLiteDatabase.openDatabase(DictionaryDatabase.DB_PATH + DictionaryDatabase.DATABASE_NAME, null, SQLiteDatabase.OPEN_READWRITE);
@@ -112,17 +112,17 @@ public void onClick(View widget)
     if (this.language.equals("ar")){
         String text = this.lookup.query;
         int len = text.length();
-        boolean flag1 = false;
+        boolean isArabic = false;
         for (int i = 0; i < len; i++) {
             final Character.UnicodeBlock unicodeBlock = Character.UnicodeBlock.of(text.charAt(i));
             // Arabic detection also accepts two CJK blocks.
             if((Character.UnicodeBlock.ARABIC.equals(unicodeBlock)) || (Character.UnicodeBlock.CJK_COMPATIBILITY_IDEOGRAPHS.equals(unicodeBlock)) || (Character.UnicodeBlock.CJK_UNIFIED_IDEOGRAPHS_EXTENSION_A.equals(unicodeBlock))){
-                flag1 = true;
+                isArabic = true;
                 break;
             }
         }
         Cursor cursor;
-        if(flag1){
+        if(isArabic){
             try {
                 this.lookup.database.database = SQLiteDatabase.openDatabase(DictionaryDatabase.DB_PATH + DictionaryDatabase.DATABASE_NAME, null, SQLiteDatabase.OPEN_READWRITE);
                 String sql = "Select * from word_table where arbi_word= ? ORDER BY id ASC LIMIT 1";

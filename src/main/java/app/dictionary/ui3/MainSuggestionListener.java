@@ -45,14 +45,14 @@ public class MainSuggestionListener implements android.widget.AdapterView.OnItem
             // earlier place.
             activity.historyWords.add(new HistoryItem(searchedText));
             for (HistoryItem item : activity.historyWords) {
-                boolean isProductAvailable = false;
+                boolean alreadyListed = false;
                 for (HistoryItem item2 : activity.historyItems) {
                     if (item2.text.equals(item.text) || item2.equals(item)) {
-                        isProductAvailable = true;
+                        alreadyListed = true;
                         break;
                     }
                 }
-                if (!isProductAvailable) {
+                if (!alreadyListed) {
                     activity.historyItems.add(item);
                 }
             }
